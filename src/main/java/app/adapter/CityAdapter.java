@@ -1,0 +1,63 @@
+package app.adapter;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.m_2;
+import androidx.lifecycle.r_2;
+
+import app.base.ItemAdapter;
+import app.base.ItemViewHolder;
+import app.binding.CityPickerBaseBinding;
+
+import b5.l_2;
+
+import c5.f_2;
+
+import com.renbefen.ys.R;
+import com.renbefen.ys.data.CityData;
+import com.renbefen.ys.ui.HomeFragment;
+
+import s4.j_2;
+
+/**
+ * Binds CityData rows for the location picker and keeps the fragment to hand to each binding.
+ */
+public final class CityAdapter extends ItemAdapter<CityData> {
+
+    public final m_2 fragment;
+    public final l_2<CityData, j_2> listener;
+    public final r_2<Integer> selectedPosition;
+
+    public CityAdapter(HomeFragment fragment, l_2<CityData, j_2> listener) {
+        this.fragment = fragment;
+        this.listener = listener;
+        this.selectedPosition = new r_2<>();
+        this.selectedPosition.j(0);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.adapter_location_pop;
+    }
+
+    @Override
+    public void bindItem(ViewDataBinding binding, CityData item, ItemViewHolder holder) {
+        // Assumes adapter_location_pop yields a CityPickerBaseBinding; any other binding throws
+        // ClassCastException.
+        final CityPickerBaseBinding mBinding = ((CityPickerBaseBinding) binding);
+        f_2.f(item, "item");
+        f_2.f(holder, "holder");
+        if (mBinding != null) {
+            // The fragment is passed to U only while p0_3 is still null, so a recycled binding
+            // gets it once.
+            if(mBinding.p0_3 == null) {
+                mBinding.U(fragment);
+            }
+            mBinding.V(1, item);
+            mBinding.V(3, this);
+            // getAdapterPosition can be NO_POSITION (-1) while the adapter is updating.
+            mBinding.V(2, holder.getAdapterPosition());
+            mBinding.J();
+        }
+    }
+
+}

@@ -1,0 +1,49 @@
+package app.adapter;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.base.ItemAdapter;
+import app.base.ItemViewHolder;
+import app.binding.ListItemBaseBinding;
+
+import b5.l_2;
+
+import c5.f_2;
+
+import com.renbefen.ys.R;
+import com.renbefen.ys.data.ListData;
+
+import s4.j_2;
+
+/**
+ * Binds ListData items into the adapter_list layout.
+ */
+public final class ListAdapter extends ItemAdapter<ListData> {
+
+    public final l_2<ListData, j_2> onBind;
+
+    public ListAdapter(final l_2<ListData, j_2> onBind) {
+        this.onBind = onBind;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.adapter_list;
+    }
+
+    @Override
+    public void bindItem(ViewDataBinding binding, ListData item, ItemViewHolder holder) {
+        // Assumes adapter_list yields a ListItemBaseBinding; any other binding throws
+        // ClassCastException.
+        ListItemBaseBinding wrapped = ((ListItemBaseBinding) binding);
+        f_2.f(item, "item");
+        f_2.f(holder, "holder");
+        // A null binding leaves the row unbound.
+        if (wrapped != null) {
+            wrapped.V(1, item);
+            wrapped.V(3, this);
+            wrapped.J();
+        }
+    }
+
+}

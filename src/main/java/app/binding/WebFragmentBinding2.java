@@ -1,0 +1,29 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.tencent.smtt.sdk.WebView;
+import com.renbefen.ys.ui.UrlWebFragment;
+
+/**
+ * Web page layout; the 1 passed up is the one observed field, the fragment's title live data.
+ */
+public abstract class WebFragmentBinding2 extends ViewDataBinding {
+    public static final int UNUSED_ID = 0;
+    public final WebView webView;
+    public UrlWebFragment fragment;
+    public final RelativeLayout rootLayout;
+
+    public WebFragmentBinding2(Object bindingComponent, View root,
+                               RelativeLayout rootLayout,
+                               WebView webView) {
+        super(bindingComponent, 1, root);
+        this.rootLayout = rootLayout;
+        this.webView = webView;
+    }
+
+    public abstract void setFragment(UrlWebFragment fragment);
+}

@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.renbefen.ys.ui.WebFragment;
+
+public abstract class WebFragmentBinding3 extends ViewDataBinding {
+
+  public static final int LAYOUT_FLAG = 0;
+
+  public WebFragment webFragment;
+
+  public final LinearLayout rootLayout;
+
+  public WebFragmentBinding3(Object bindingComponent, View containingView, LinearLayout rootLayout) {
+    // Passes 1 where the other bindings pass 0. The subclass registers one observed title source
+    // at local id 0.
+    super(bindingComponent, 1, containingView);
+    this.rootLayout = rootLayout;
+  }
+
+  public abstract void setWebFragment(WebFragment webFragment);
+}

@@ -1,0 +1,69 @@
+package app.di;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
+import java.util.ArrayDeque;
+import java.util.Collections;
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.api.ApiService;
+
+import u6.c0_2;
+import u6.d0_2;
+import u6.y_2;
+
+public final class ApiServiceFactory extends Lambda<Object> implements Function2<s6.f_2, p6.a_2, Object> {
+    public ApiServiceFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final ApiService invoke(s6.f_2 scopeContext, p6.a_2 parametersHolder) {
+        Intrinsics.checkNotNullParameter(scopeContext, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // The base URL reaches RetrofitFactory as the first parameter supplied by
+        // DefaultParametersFactory.
+        d0_2 retrofit = (d0_2) scopeContext.a(new DefaultParametersFactory(scopeContext), Reflection.getOrCreateKotlinClass(d0_2.class), null);
+        Objects.requireNonNull(retrofit);
+        if (!ApiService.class.isInterface()) {
+            throw new IllegalArgumentException("API declarations must be interfaces.");
+        }
+        // Walks ApiService and every interface it extends, breadth first, and rejects any generic
+        // one, e.g. a generic parent Foo gives "Type parameters are unsupported on Foo which is an
+        // interface of app.api.ApiService".
+        ArrayDeque arrayDeque = new ArrayDeque(1);
+        arrayDeque.add(ApiService.class);
+        while (!arrayDeque.isEmpty()) {
+            Class cls = (Class) arrayDeque.removeFirst();
+            if (cls.getTypeParameters().length != 0) {
+                StringBuilder sb = new StringBuilder("Type parameters are unsupported on ");
+                sb.append(cls.getName());
+                if (cls != ApiService.class) {
+                    sb.append(" which is an interface of ");
+                    sb.append(ApiService.class.getName());
+                }
+                throw new IllegalArgumentException(sb.toString());
+            }
+            Collections.addAll(arrayDeque, cls.getInterfaces());
+        }
+        // When retrofit.f is set, each declared method is passed to retrofit.b before the proxy is
+        // returned, except static methods and, when platform.a is true, default methods.
+        if (retrofit.f) {
+            y_2 platform = y_2.c;
+            for (Method method : ApiService.class.getDeclaredMethods()) {
+                if (!(platform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
+                    retrofit.b(method);
+                }
+            }
+        }
+        // Every call on the returned ApiService goes through a c0_2 handler built around this
+        // retrofit.
+        return (ApiService) Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class[]{ApiService.class}, new c0_2(retrofit));
+    }
+}

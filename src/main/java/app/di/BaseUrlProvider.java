@@ -1,0 +1,22 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class BaseUrlProvider extends Lambda<Object> implements Function2<s6.f_2, p6.a_2, Object> {
+    public static final BaseUrlProvider INSTANCE = new BaseUrlProvider();
+
+    public BaseUrlProvider() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final String invoke(s6.f_2 scopeContext, p6.a_2 parametersHolder) {
+        Intrinsics.checkNotNullParameter(scopeContext, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        // Must end in a slash, because RetrofitFactory throws when the last path segment is not
+        // empty.
+        return "https://mock.apifox.cn/m1/PROJECT_ID-0-default/";
+    }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.home.DataListViewModel;
+import app.network.NetworkUtil;
+import app.network.PreferenceUtil;
+
+/**
+ * Needs NetworkUtil and PreferenceUtil; since NetworkUtil in turn needs ApiService, both
+ * APP_MODULE and NETWORK_MODULE must be loaded.
+ */
+public final class DataListViewModelDefinition extends Lambda<DataListViewModel> implements Function2<s6.f_2, p6.a_2, DataListViewModel> {
+    public static final DataListViewModelDefinition INSTANCE = new DataListViewModelDefinition();
+
+    public DataListViewModelDefinition() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final DataListViewModel invoke(s6.f_2 scope, p6.a_2 parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new DataListViewModel((NetworkUtil) scope.a(null, Reflection.getOrCreateKotlinClass(NetworkUtil.class), null), (PreferenceUtil) scope.a(null, Reflection.getOrCreateKotlinClass(PreferenceUtil.class), null));
+    }
+}

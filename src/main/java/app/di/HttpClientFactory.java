@@ -1,0 +1,45 @@
+package app.di;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import q5.v;
+
+public final class HttpClientFactory extends Lambda<Object> implements Function2<s6.f_2, p6.a_2, Object> {
+    public static final HttpClientFactory INSTANCE = new HttpClientFactory();
+
+    public HttpClientFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final v invoke(s6.f_2 scopeContext, p6.a_2 parametersHolder) {
+        Intrinsics.checkNotNullParameter(scopeContext, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        v.b_2 builder = new v.b_2();
+        builder.r = true;
+        TimeUnit unit = TimeUnit.SECONDS;
+        byte[] emptyBytes = r5.e_2.a;
+        if (unit == null) {
+            throw new NullPointerException("unit == null");
+        }
+        // 2000 seconds is 2,000,000 ms, within int range and nonzero, so neither check below
+        // throws.
+        long toMillis = unit.toMillis(2000L);
+        if (toMillis > 2147483647L) {
+            throw new IllegalArgumentException("timeout too large.");
+        }
+        if (toMillis == 0L) {
+            throw new IllegalArgumentException("timeout too small.");
+        }
+        // The cast cannot overflow, because values above Integer.MAX_VALUE were rejected above.
+        builder.s = (int) toMillis;
+        final AuthInterceptor authInterceptor = new AuthInterceptor(scopeContext);
+        // Each client built gets its own AuthInterceptor bound to this scope.
+        builder.d.add(authInterceptor);
+        return new v(builder);
+    }
+}

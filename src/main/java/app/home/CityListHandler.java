@@ -1,0 +1,38 @@
+package app.home;
+
+import com.renbefen.ys.data.CityData;
+
+import java.util.List;
+
+public final class CityListHandler extends c5.g_2 implements b5.l_2 {
+    final public HomeViewModel viewModel;
+
+    public CityListHandler(HomeViewModel homeViewModel) {
+        super(1);
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Object e(Object arg) {
+        // Receives the city list, then picks the current city and starts the list and home loads.
+        List<CityData> cityData = (List<CityData>) arg;
+        c5.f_2.f(cityData, "it");
+        HomeViewModel homeViewModel = this.viewModel;
+        homeViewModel.mutableCities.k(cityData);
+        CityData localCity = homeViewModel.preferences.getCity();
+        androidx.lifecycle.r_2<CityData> cities = homeViewModel.city;
+        // A saved city wins over the fetched list.
+        if (localCity != null) {
+            cities.j(localCity);
+        } else {
+            // no saved city yet: fall back to the first one and remember it
+            cities.j(cityData.get(0));
+            homeViewModel.preferences.saveCity(cityData.get(0));
+        }
+        // The city must be set before this launch, because LoadListsAction reads it and requires
+        // it to be present.
+        homeViewModel.launch(new LoadListsAction(homeViewModel));
+        homeViewModel.launch(new LoadHomeAction(homeViewModel));
+        return s4.j_2.a;
+    }
+}

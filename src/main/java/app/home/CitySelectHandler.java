@@ -1,0 +1,21 @@
+package app.home;
+
+import com.renbefen.ys.data.CityData;
+
+public final class CitySelectHandler extends c5.g_2 implements b5.l_2 {
+    final public CityPopup popup;
+
+    public CitySelectHandler(CityPopup cityPopup) {
+        super(1);
+        this.popup = cityPopup;
+    }
+
+    @Override
+    public final Object e(Object arg) {
+        // Passes the chosen city straight to the popup's onSelect callback.
+        CityData cityData = (CityData) arg;
+        c5.f_2.f(cityData, "it");
+        this.popup.onSelect.e(cityData);
+        return s4.j_2.a;
+    }
+}

@@ -1,0 +1,66 @@
+package app.home;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.DialogBinding;
+
+import base.BaseDialogFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Dialog inflated from dialog_delete, whose binding receives this fragment as its dialog.
+ */
+public final class DeleteDialogFragment extends BaseDialogFragment {
+    public DialogBinding binding;
+
+    @Override
+    @SuppressLint({"AutoDispose"})
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.f(view, "view");
+        // The dialog and its window must exist by now, otherwise this throws.
+        Dialog dialog = this.i0_3;
+        Intrinsics.c(dialog);
+        Window window = dialog.getWindow();
+        Intrinsics.c(window);
+        // The width is the screen width minus 100 pixels. For example, a 1080-pixel screen gives
+        // 980.
+        window.getAttributes().width = j().getDisplayMetrics().widthPixels - 100;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.f(layoutInflater, "inflater");
+        int code = DialogBinding.DEFAULT_CODE;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DialogBinding inflated = (DialogBinding) ViewDataBinding.N(layoutInflater, com.renbefen.ys.R.layout.dialog_delete, null);
+        Intrinsics.e(inflated, "inflate(inflater)");
+        this.binding = inflated;
+        inflated.U(this);
+        DialogBinding current = this.binding;
+        // binding was just assigned, so this null branch throws only if that assignment changes.
+        if (current == null) {
+            Intrinsics.k("mBinding");
+            throw null;
+        }
+        current.setDialog(this);
+        DialogBinding dialogBinding = this.binding;
+        if (dialogBinding != null) {
+            View view = dialogBinding.j0;
+            Intrinsics.e(view, "mBinding.root");
+            return view;
+        }
+        Intrinsics.k("mBinding");
+        throw null;
+    }
+}

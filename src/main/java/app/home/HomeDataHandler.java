@@ -1,0 +1,25 @@
+package app.home;
+
+import com.renbefen.ys.data.HomeData;
+
+public final class HomeDataHandler extends c5.g_2 implements b5.l_2 {
+    final public HomeViewModel viewModel;
+
+    public HomeDataHandler(HomeViewModel homeViewModel) {
+        super(1);
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Object e(Object arg) {
+        // Splits the home response: getAd feeds ads, getList feeds prices, and the whole object
+        // goes to home last.
+        HomeData homeData = (HomeData) arg;
+        c5.f_2.f(homeData, "it");
+        HomeViewModel homeViewModel = this.viewModel;
+        homeViewModel.mutableAds.k(homeData.getAd());
+        homeViewModel.mutablePrices.k(homeData.getList());
+        homeViewModel.home.j(homeData);
+        return s4.j_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.home;
+
+import app.network.HomeCoroutine;
+import app.network.NetworkUtil;
+
+public final class LoadHomeAction extends c5.g_2 implements b5.p_2 {
+    final public HomeViewModel viewModel;
+
+    public LoadHomeAction(HomeViewModel homeViewModel) {
+        super(2);
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Object c(Object scopeArg, Object resultArg) {
+        l5.w_2 v = (l5.w_2) scopeArg;
+        b5.l_2 result = (b5.l_2) resultArg;
+        c5.f_2.f(v, "v");
+        c5.f_2.f(result, "result");
+        NetworkUtil networkUtil = this.viewModel.networkUtil;
+        // With no network helper or no scope, nothing is fetched and the home state stays
+        // unchanged.
+        if (networkUtil != null) {
+            // Only checks its arguments; the response goes to HomeDataHandler, which fills ads,
+            // prices and home.
+            HomeDataHandler handler = new HomeDataHandler(this.viewModel);
+            l5.w_2 scope = networkUtil.scope;
+            if (scope != null) {
+                a6.d.s(scope, null, new HomeCoroutine(networkUtil, handler, null), 3);
+            }
+        }
+        return s4.j_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.home;
+
+import app.network.ListRequest;
+import app.network.NetworkUtil;
+import com.renbefen.ys.data.CityData;
+
+public final class LoadListsAction extends c5.g_2 implements b5.p_2 {
+    final public HomeViewModel viewModel;
+
+    public LoadListsAction(HomeViewModel homeViewModel) {
+        super(2);
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final Object c(Object scopeArg, Object resultArg) {
+        l5.w_2 v = (l5.w_2) scopeArg;
+        b5.l_2 result = (b5.l_2) resultArg;
+        c5.f_2.f(v, "v");
+        c5.f_2.f(result, "result");
+        NetworkUtil networkUtil = this.viewModel.networkUtil;
+        if (networkUtil != null) {
+            // Needs the current city to be set already, which CityListHandler does before
+            // launching this.
+            Object city = this.viewModel.city.d();
+            c5.f_2.c(city);
+            // The id is read at launch, so a later city change does not affect this request.
+            int id = ((CityData)city).getId();
+            ListsHandler handler = new ListsHandler(this.viewModel);
+            l5.w_2 scope = networkUtil.scope;
+            if (scope != null) {
+                a6.d.s(scope, null, new ListRequest(networkUtil, id, handler, null), 3);
+            }
+        }
+        return s4.j_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.home;
+
+import com.renbefen.ys.data.PriceData;
+
+import java.util.List;
+
+import r2.c_2;
+
+public final class PriceAxisFormatter extends c_2 {
+    public final List<PriceData> items;
+
+    public PriceAxisFormatter(List<PriceData> list) {
+        super();
+        this.items = list;
+    }
+
+    @Override
+    public final String a(float f) {
+        // Axis values are 1-based and truncated. For example, 1.0 gives items[0] and 2.7 gives
+        // items[1]. Out-of-range values get an empty label.
+        int i = (int) f - 1;
+        List<PriceData> list = this.items;
+        if (i >= 0 && i < list.size()) {
+            return list.get(i).getName();
+        }
+        return "";
+    }
+}

@@ -1,0 +1,38 @@
+package app.home;
+
+import android.content.SharedPreferences;
+
+import app.network.PreferenceUtil;
+import com.renbefen.ys.data.UserData;
+
+public final class SaveTokenHandler extends c5.g_2 implements b5.l_2 {
+    final public LoginViewModel viewModel;
+
+    public SaveTokenHandler(LoginViewModel loginViewModel) {
+        super(1);
+        this.viewModel = loginViewModel;
+    }
+
+    @Override
+    public final Object e(Object arg) {
+        UserData userData = (UserData) arg;
+        c5.f_2.f(userData, "it");
+        LoginViewModel loginViewModel = this.viewModel;
+        PreferenceUtil preferenceUtil = loginViewModel.preferenceUtil;
+        // Saves the token and then starts the user-info fetch.
+        String token = userData.getToken();
+        preferenceUtil.getClass();
+        c5.f_2.f(token, "token");
+        SharedPreferences sharedPreferences = preferenceUtil.sharedPreference;
+        c5.f_2.e(sharedPreferences, "mSharedPreference");
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        c5.f_2.e(edit, "editor");
+        // Stored with a leading space, e.g. token "abc" is saved as " abc"; readers of "token" get
+        // the prefixed value.
+        edit.putString("token", " ".concat(token));
+        edit.apply();
+        // with the token saved, fetch the user's data
+        loginViewModel.launch(new UserInfoAction(loginViewModel));
+        return s4.j_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.home;
+
+import android.content.SharedPreferences;
+
+import app.network.PreferenceUtil;
+import com.renbefen.ys.data.UserData;
+
+public final class SaveUserHandler extends c5.g_2 implements b5.l_2 {
+    final public LoginViewModel viewModel;
+
+    public SaveUserHandler(LoginViewModel loginViewModel) {
+        super(1);
+        this.viewModel = loginViewModel;
+    }
+
+    @Override
+    public final Object e(Object arg) {
+        // Last step of the login chain: persists the user and then posts CodeSentEvent.
+        UserData userData = (UserData) arg;
+        c5.f_2.f(userData, "it");
+        LoginViewModel loginViewModel = this.viewModel;
+        PreferenceUtil preferenceUtil = loginViewModel.preferenceUtil;
+        preferenceUtil.getClass();
+        SharedPreferences sharedPreferences = preferenceUtil.sharedPreference;
+        c5.f_2.e(sharedPreferences, "mSharedPreference");
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        c5.f_2.e(edit, "editor");
+        // user data is stored as JSON
+        edit.putString("userData", new a4.i_2().f(userData));
+        edit.apply();
+        loginViewModel.events.k(LoginViewModel.LoginEvent.CodeSentEvent.instance);
+        return s4.j_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.home;
+
+import app.network.NetworkUtil;
+import app.network.VersionRequest;
+
+public final class VersionCheckAction extends c5.g_2 implements b5.p_2 {
+    final public VersionViewModel viewModel;
+    final public String channel;
+
+    public VersionCheckAction(VersionViewModel versionViewModel, String channel) {
+        super(2);
+        this.viewModel = versionViewModel;
+        this.channel = channel;
+    }
+
+    @Override
+    public final Object c(Object scopeArg, Object resultArg) {
+        l5.w_2 v = (l5.w_2) scopeArg;
+        b5.l_2 result = (b5.l_2) resultArg;
+        c5.f_2.f(v, "v");
+        c5.f_2.f(result, "result");
+        NetworkUtil networkUtil = this.viewModel.networkUtil;
+        if (networkUtil != null) {
+            // The request name is "zsyy" followed by the channel, e.g. channel "abc" gives
+            // "zsyyabc"; a null channel gives "zsyynull".
+            StringBuilder sb = new StringBuilder("zsyy");
+            sb.append(this.channel);
+            String name = sb.toString();
+            VersionHandler handler = new VersionHandler(this.viewModel);
+            l5.w_2 scope = networkUtil.scope;
+            // Without a scope the check is silently skipped and no VersionLoaded event is posted.
+            if (scope != null) {
+                a6.d.s(scope, null, new VersionRequest(name, networkUtil, handler, null), 3);
+            }
+        }
+        return s4.j_2.a;
+    }
+}

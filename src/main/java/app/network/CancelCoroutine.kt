@@ -1,0 +1,21 @@
+package app.network
+
+import android.util.Log
+import app.network.api.ApiResult
+
+suspend fun NetworkUtil.cancel(onSuccess: () -> Unit) {
+    try {
+        service.g().let {
+            if (it.code == 200) {
+                onSuccess()
+            } else {
+                // A non-200 reply passes the server's msg on, while a thrown exception gets the
+                // generic text.
+                callback?.e(ApiResult(2, null, it.msg, 201))
+            }
+        }
+    } catch (e: Exception) {
+        Log.e("TAG", e.message ?: "")
+        callback?.e(ApiResult(2, null, "网络不给力", 201))
+    }
+}

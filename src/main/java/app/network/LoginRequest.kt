@@ -1,0 +1,38 @@
+package app.network
+
+import android.util.Log
+import api.ApiResult
+import com.google.gson.Gson
+import com.renbefen.ys.data.UserData
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class LoginRequest(
+    private val phone: String,
+    private val networkUtil: NetworkUtil,
+    private val password: String,
+    private val onSuccess: (data: UserData) -> Unit
+) {
+    suspend fun execute() {
+        try {
+            val map = HashMap<String, Any>()
+            map["phone"] = phone
+            map["pass"] = NetworkUtil.md5(password)
+            map["login_type"] = 3
+            val body =
+                Gson().toJson(map)
+                    .toRequestBody("application/json".toMediaTypeOrNull())
+            val resp = networkUtil.service.login(body)
+            if (resp.code == 200) {
+                onSuccess(resp.data)
+            } else {
+                networkUtil.callback?.postResult(
+                    ApiResult(2, null, resp.msg, 201)
+                )
+            }
+        } catch (e: Exception) {
+            Log.e("TAG", e.message ?: "")
+            networkUtil.callback?.postResult(ApiResult(2, null, "网络不给力", 201))
+        }
+    }
+}

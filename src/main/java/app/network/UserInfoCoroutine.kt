@@ -1,0 +1,19 @@
+package app.network
+
+import android.util.Log
+import app.network.api.ApiResult
+import com.renbefen.ys.data.UserData
+
+suspend fun NetworkUtil.userInfo(onSuccess: (UserData) -> Unit) {
+    try {
+        service.k().let {
+            // A non-200 reply is dropped silently, and only exceptions reach callback.
+            if (it.code == 200) {
+                onSuccess(it.data)
+            }
+        }
+    } catch (e: Exception) {
+        Log.e("TAG", e.message ?: "")
+        callback?.e(ApiResult(2, null, "网络不给力", 201))
+    }
+}

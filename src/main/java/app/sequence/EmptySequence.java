@@ -1,0 +1,17 @@
+package app.sequence;
+
+import java.util.Iterator;
+
+public final class EmptySequence implements Sequence {
+
+    /**
+     * Shared instance; it holds no state, so one serves every caller.
+     */
+    public static final EmptySequence EMPTY = new EmptySequence();
+
+    @Override
+    public Iterator iterator() {
+        return t4.k_2.a;
+    }
+
+}

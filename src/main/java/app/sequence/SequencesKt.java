@@ -1,0 +1,49 @@
+package app.sequence;
+
+import a6.d;
+
+import b5.a_2;
+import b5.l_2;
+
+import c5.f_2;
+import c5.g_2;
+
+import java.util.Iterator;
+
+public class SequencesKt extends d {
+
+    public static final <T> Sequence<T> asSequence(final Iterator<? extends T> source) {
+        f_2.f(source, "<this>");
+        Sequence<T> sequence = new Sequence<T>() {
+            @Override
+            public Iterator<T> iterator() {
+                // The same iterator is returned on every call, so a second pass sees only what the
+                // first left.
+                return (Iterator<T>) source;
+            }
+
+        };
+
+        return (!(sequence instanceof ConstrainedOnceSequence)) ? (Sequence<T>) new ConstrainedOnceSequence<T>(sequence) : sequence;
+    }
+
+    public static final <T> Sequence<T> generateSequence(T seed, final l_2<? super T, ? extends T> nextFunction) {
+
+        final class _seed_ extends g_2<T> implements a_2<T> {
+
+            _seed_() {
+                super(0);
+            }
+
+            @Override
+            public final T g() {
+                return seed;
+            }
+
+        }
+
+        // A null seed yields the shared empty sequence, and nextFunction is not kept.
+        return seed == null ? (Sequence<T>) EmptySequence.EMPTY : new GeneratedSequence<T>(new _seed_(), (l_2<? super T, ? extends T>) nextFunction);
+    }
+
+}

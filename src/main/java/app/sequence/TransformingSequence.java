@@ -1,0 +1,57 @@
+package app.sequence;
+
+import b5.l_2;
+
+import d5.a_2;
+
+import java.util.Iterator;
+
+public final class TransformingSequence<T, R> implements Sequence<R> {
+
+    public final Sequence<T> source;
+    public final l_2<T, R> transformer;
+
+    public TransformingSequence(Sequence<? extends T> sequence, l_2<? super T, ? extends R> f) {
+        this.source = (Sequence<T>) sequence;
+        this.transformer = (l_2<T, R>) f;
+    }
+
+    @Override
+    public Iterator<R> iterator() {
+        // Each call opens a fresh source iterator, so each pass maps the source again.
+        return new TransformingIterator();
+    }
+
+
+    /**
+     * Maps lazily, one source element per next; hasNext defers entirely to the source.
+     */
+    private final class TransformingIterator implements Iterator<R>, a_2 {
+
+        private final Iterator<T> iterator;
+
+
+        protected TransformingIterator() {
+            this.iterator = TransformingSequence.this.source.iterator();
+        }
+
+        @Override
+        public R next() {
+            // Calling next past the end lets the source iterator's exception pass through
+            // unchanged.
+            return transformer.e(iterator.next());
+        }
+
+        @Override
+        public boolean hasNext() {
+            return iterator.hasNext();
+        }
+
+        @Override
+        public void remove() {
+            throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+        }
+
+    }
+
+}

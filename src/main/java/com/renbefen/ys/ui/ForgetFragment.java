@@ -1,0 +1,61 @@
+package com.renbefen.ys.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import c5.f_2;
+
+import base.BaseViewModel;
+import app.binding.ViewModelBinding;
+import app.home.BaseNavFragment;
+import app.home.LoginViewModel;
+
+/**
+ * Binds LoginViewModel into fragment_forget; getBaseViewModel returns the value read from the same
+ * viewModel field.
+ */
+public final class ForgetFragment extends BaseNavFragment {
+    public ViewModelBinding binding;
+    /**
+     * Built from a LoginViewModelSource bound to this fragment, which becomes the owner passed to
+     * b_2.F.
+     */
+    public final s4.c_2 viewModel = a0.b_2.L(new LoginViewModelSource(this));
+
+    @Override
+    public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        f_2.f(inflater, "inflater");
+        // static reads whose values are unused
+        int classInit = ViewModelBinding.classInit;
+        DataBinderMapperImpl mapper = androidx.databinding.d.a;
+        ViewModelBinding inflated = (ViewModelBinding) ViewDataBinding.N(inflater, com.renbefen.ys.R.layout.fragment_forget, null);
+        f_2.e(inflated, "inflate(inflater)");
+        binding = inflated;
+        inflated.U(this);
+        ViewModelBinding current = binding;
+        if (current == null) {
+            f_2.k("mBinding");
+            throw null;
+        }
+        // The layout reads its state from the LoginViewModel held in viewModel.
+        current.setViewModel((LoginViewModel) viewModel.getValue());
+        ViewDataBinding rootBinding = binding;
+        if (rootBinding == null) {
+            f_2.k("mBinding");
+            throw null;
+        }
+        View root = rootBinding.j0;
+        f_2.e(root, "mBinding.root");
+        return root;
+    }
+
+    @Override
+    public final BaseViewModel getBaseViewModel() {
+        return (LoginViewModel) viewModel.getValue();
+    }
+}
