@@ -13,12 +13,12 @@ import app.adapter.DataAdapter;
  * Base for a banner item binding, holding the square image with its item model and adapter.
  */
 public abstract class AbstractBannerItemBinding extends ViewDataBinding {
-    public final ImageView squareImage;
-    public DataData itemModel;
-    public DataAdapter imageAdapter;
+    public final ImageView imageView;
+    public DataAdapter itemModel;
+    public DataData data;
 
-    public AbstractBannerItemBinding(Object object, View view1, ImageView squareImage) {
+    public AbstractBannerItemBinding(Object object, View view1, ImageView imageView) {
         super(object, 0, view1);
-        this.squareImage = squareImage;
+        this.imageView = imageView;
     }
 }

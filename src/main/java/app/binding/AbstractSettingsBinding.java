@@ -12,12 +12,12 @@ import app.home.LoginViewModel;
  * subclass.
  */
 public abstract class AbstractSettingsBinding extends ViewDataBinding {
-    public final LinearLayout container;
+    public final LinearLayout rootLayout;
     public LoginViewModel viewModel;
 
     public AbstractSettingsBinding(Object object, View view1, LinearLayout container) {
         super(object, 2, view1);
-        this.container = container;
+        this.rootLayout = container;
     }
 
     public abstract void setViewModel(LoginViewModel viewModel);

@@ -13,7 +13,7 @@ import androidx.lifecycle.r_2;
 import com.renbefen.ys.MainActivity;
 import com.renbefen.ys.R;
 
-import callback.ClickListener;
+import app.callback.ClickListener;
 import fragment.FragmentUtils;
 import res.Drawables;
 

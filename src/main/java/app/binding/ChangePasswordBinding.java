@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.r_2;
 
 import base.BaseViewModel;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import com.renbefen.ys.R;
 import app.home.LoginViewModel;
 import app.home.RequestLauncher;

@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import app.adapter.CityAdapter;
 import app.callback.ClickListener;
-import app.widgets.BindingAdapters;
+import app.bindingadapter.BindingAdapters;
 
 /**
  * Binding for one city row. Dirty bits: 1 is the selected-position LiveData, 2 cityViewModel, 4
@@ -179,7 +179,7 @@ public final class CityItemBinding extends CityPickerBaseBinding implements Clic
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // p
         Integer p = this.position;
 
@@ -193,9 +193,9 @@ public final class CityItemBinding extends CityPickerBaseBinding implements Clic
             // Unboxing throws NullPointerException if position was never set, so it must be set
             // before the row can be clicked.
             int position = p;
-            // selectedPosition is updated before selectedCity. data is null if no city was set.
+            // selectedPosition is updated before listener. data is null if no city was set.
             callback.selectedPosition.j(position);
-            callback.selectedCity.e(data);
+            callback.listener.e(data);
         }
     }
 }

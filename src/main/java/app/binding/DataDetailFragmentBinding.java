@@ -1,11 +1,13 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.renbefen.ys.R;
 import com.renbefen.ys.ui.DataDetailFragment;
 
 public abstract class DataDetailFragmentBinding extends ViewDataBinding {
@@ -29,4 +31,8 @@ public abstract class DataDetailFragmentBinding extends ViewDataBinding {
   public final WebView webView;
 
   public abstract void setDataDetail(DataDetailFragment dataDetail);
+
+  public static DataDetailFragmentBinding inflate(LayoutInflater inflater) {
+    return (DataDetailFragmentBinding) ViewDataBinding.N(inflater, R.layout.fragment_data_detail, null);
+  }
 }

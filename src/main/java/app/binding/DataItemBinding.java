@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.DataAdapter;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import com.renbefen.ys.R;
 import com.renbefen.ys.data.DataData;
 import p0.c_2;

@@ -1,9 +1,12 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.renbefen.ys.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renbefen.ys.ui.DetailFragment;
@@ -29,4 +32,8 @@ public abstract class FragmentDetailBinding extends ViewDataBinding {
     }
 
     public abstract void setFragment(DetailFragment fragment);
+
+    public static FragmentDetailBinding inflate(LayoutInflater inflater) {
+        return (FragmentDetailBinding) ViewDataBinding.N(inflater, R.layout.fragment_detail, null);
+    }
 }

@@ -19,8 +19,8 @@ import com.renbefen.ys.ui.DetailFragment;
 
 import java.util.List;
 
-import adapter.BindingAdapters;
-import callback.ClickListener;
+import app.bindingadapter.BindingAdapters;
+import app.callback.ClickListener;
 import app.home.BaseNavFragment;
 import strings.StringBuilders;
 import text.TextFormat;
@@ -171,8 +171,8 @@ public final class FragmentDetailBindingImpl extends FragmentDetailBinding imple
             r_2<CityData> cityLiveData = null;
             r_2<ListData> listLiveData = null;
             if (fragment != null) {
-                cityLiveData = fragment.cityLiveData;
-                listLiveData = fragment.listLiveData;
+                cityLiveData = fragment.getCityLiveData();
+                listLiveData = fragment.getListLiveData();
             }
 
             // Registration runs on every pass, so a new fragment's LiveData take over slots 0 and

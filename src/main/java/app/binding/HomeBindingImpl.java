@@ -16,7 +16,7 @@ import com.renbefen.ys.data.HomeData;
 
 import app.bindingadapter.BindingAdapters;
 import app.home.HomeViewModel;
-import app.listener.ClickListener;
+import app.callback.ClickListener;
 
 /**
  * Binds the home layout to a HomeViewModel, watching home data in slot 0 and city data in slot 1.

@@ -12,12 +12,12 @@ import androidx.lifecycle.r_2;
 
 import com.renbefen.ys.R;
 
-import app.base.BaseViewModel;
+import base.BaseViewModel;
 import app.bindingadapter.BindingAdapters;
 import app.home.LoginViewModel;
 import app.home.RegisterAction;
-import app.home.SendCodeCallback;
-import app.listener.ClickListener;
+import app.home.ItemSelectHandler;
+import app.callback.ClickListener;
 import app.network.NetworkUtil;
 
 /**
@@ -234,7 +234,7 @@ public final class LoginBinding extends ViewModelBinding implements ClickListene
       case 1: {
         BaseViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-          viewModel.alerts.send(BaseViewModel.AlertEvents.NoopEvent.instance);
+          viewModel.alertEvents.send(BaseViewModel.AlertEvents.NoopEvent.INSTANCE);
         }
         return;
       }
@@ -262,7 +262,7 @@ public final class LoginBinding extends ViewModelBinding implements ClickListene
             errorEvent = new BaseViewModel.AlertEvents.ErrorEvent("验证码不能为空");
           }
         }
-        viewModel.alerts.send(errorEvent);
+        viewModel.alertEvents.send(errorEvent);
         return;
       }
       case 2: {
@@ -273,13 +273,13 @@ public final class LoginBinding extends ViewModelBinding implements ClickListene
         LiveData<String> callbackSendCode18 = viewModel.code;
         CharSequence callbackSendCode1 = callbackSendCode18.d();
         if (callbackSendCode1 == null || callbackSendCode1.length() == 0) {
-          viewModel.alerts.send(new BaseViewModel.AlertEvents.ErrorEvent("手机号不能为空"));
+          viewModel.alertEvents.send(new BaseViewModel.AlertEvents.ErrorEvent("手机号不能为空"));
         } else {
           // Nothing is sent when the view model has no networkUtil.
           NetworkUtil networkUtil = viewModel.networkUtil;
           if (networkUtil != null) {
             String phoneNumber = callbackSendCode18.d();
-            networkUtil.sendCode(phoneNumber == null ? "" : phoneNumber, 4, new SendCodeCallback(viewModel));
+            networkUtil.sendCode(phoneNumber == null ? "" : phoneNumber, 4, new ItemSelectHandler(viewModel));
           }
         }
         return;

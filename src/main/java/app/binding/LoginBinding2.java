@@ -364,13 +364,13 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
     @Override
     public final void onClick(int which) {
         if (which == 1) {
-            app.base.BaseViewModel viewModel = this.data;
+            base.BaseViewModel viewModel = this.data;
             if (viewModel != null) {
-                viewModel.events.k(app.base.BaseViewModel.AlertEvents.NoopEvent.INSTANCE);
+                viewModel.alertEvents.k(base.BaseViewModel.AlertEvents.NoopEvent.INSTANCE);
             }
         }
 
-        app.base.BaseViewModel.AlertEvents.ErrorEvent error;
+        base.BaseViewModel.AlertEvents.ErrorEvent error;
 
         if (which == 2) {
             app.home.LoginViewModel viewModel = this.data;
@@ -379,10 +379,10 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
                 // instead of a request.
                 String phoneText = viewModel.code.d();
                 if (phoneText == null || phoneText.length() == 0) {
-                    error = new app.base.BaseViewModel.AlertEvents.ErrorEvent("手机号不能为空");
-                    viewModel.events.k(error);
+                    error = new base.BaseViewModel.AlertEvents.ErrorEvent("手机号不能为空");
+                    viewModel.alertEvents.k(error);
                 } else {
-                    app.network.NetworkUtil network = viewModel.network;
+                    app.network.NetworkUtil network = viewModel.networkUtil;
                     // With no network object the click does nothing and posts no error.
                     if (network != null) {
                         String sendCodeText = viewModel.code.d();
@@ -413,20 +413,20 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
                 // Checks run in order (agreement, phone, password, SMS code) and only the first
                 // failure is posted.
                 if (c5.f_2.a(viewModel.isLoading.d(), Boolean.FALSE)) {
-                    error = new app.base.BaseViewModel.AlertEvents.ErrorEvent("请同意隐私政策和用户协议");
+                    error = new base.BaseViewModel.AlertEvents.ErrorEvent("请同意隐私政策和用户协议");
                 }
                 if (error == null) {
                     androidx.lifecycle.r_2<String> codeField = viewModel.code;
                     String phoneText = codeField.d();
                     if (phoneText == null || phoneText.length() == 0) {
-                        error = new app.base.BaseViewModel.AlertEvents.ErrorEvent("手机号不能为空");
+                        error = new base.BaseViewModel.AlertEvents.ErrorEvent("手机号不能为空");
                     }
                 }
                 if (error == null) {
                     androidx.lifecycle.r_2<String> pwdField = viewModel.password;
                     String pwd = pwdField.d();
                     if (pwd == null || pwd.length() == 0) {
-                        error = new app.base.BaseViewModel.AlertEvents.ErrorEvent("密码不能为空");
+                        error = new base.BaseViewModel.AlertEvents.ErrorEvent("密码不能为空");
                     }
                 }
                 if (error == null) {
@@ -435,7 +435,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
                     androidx.lifecycle.r_2<String> smsField = viewModel.phone;
                     String smsCode = smsField.d();
                     if (smsCode == null) smsCode = "";
-                    if (smsCode.length() == 0) error = new app.base.BaseViewModel.AlertEvents.ErrorEvent("验证码不能为空");
+                    if (smsCode.length() == 0) error = new base.BaseViewModel.AlertEvents.ErrorEvent("验证码不能为空");
                     else {
                         // All checks passed: the login runs through launch and no event is posted.
                         viewModel.launch(
@@ -444,7 +444,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
                     }
                 }
                 if (error != null) {
-                    viewModel.events.k(error);
+                    viewModel.alertEvents.k(error);
                     return;
                 }
             }

@@ -12,15 +12,13 @@ import androidx.lifecycle.r_2;
 import com.renbefen.ys.R;
 import com.renbefen.ys.ui.MyFragment;
 
-import app.bundle.BundleUtils;
 import app.callback.ClickListener;
 import app.home.BaseNavFragment;
 import app.home.DeleteDialogFragment;
-import app.pages.OnYResultListener;
-import app.reflect.ClassRefs;
-import app.tuple.ArgPair;
-import app.util.FragmentUtils;
-import app.widgets.BindingAdapters;
+import app.home.ResultListener;
+import model.ArgPair;
+import extensions.Extensions;
+import app.bindingadapter.BindingAdapters;
 
 /**
  * Binding for MyFragment's layout. Dirty bits: 1 means the name LiveData changed, 2 means the
@@ -81,7 +79,7 @@ public final class MeFragmentBinding extends FragmentBaseBinding implements Clic
         this.logoutButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
 
-        // Each id must match a case in handleClick: 1 about, 2 version, 3 privacy, 4 agreement, 5
+        // Each id must match a case in onClick: 1 about, 2 version, 3 privacy, 4 agreement, 5
         // feedback, 6 logout. Changing one side alone routes the click to the wrong action.
         versionListener = new ClickListener(this, 2);
         webListener = new ClickListener(this, 3);
@@ -180,7 +178,7 @@ public final class MeFragmentBinding extends FragmentBaseBinding implements Clic
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         // Each case reads fragment when clicked and does nothing while it is null.
         Integer fragmentId;
         Object url;
@@ -202,7 +200,7 @@ public final class MeFragmentBinding extends FragmentBaseBinding implements Clic
 
                 String message = "已经是最新版本了";
 
-                FragmentUtils.showToast(callback.Q(), message);
+                Extensions.showMessage(callback.Q(), message);
             }
             break;
         }
@@ -222,7 +220,7 @@ public final class MeFragmentBinding extends FragmentBaseBinding implements Clic
                     new ArgPair("title", string),
                     new ArgPair("url", url)
                 };
-                callback.navigateWithArgs(fragmentId, BundleUtils.toBundle(pairs));
+                callback.navigateWithArgs(fragmentId, util.FragmentUtils.bundleOf(pairs));
             }
             break;
         }
@@ -240,7 +238,7 @@ public final class MeFragmentBinding extends FragmentBaseBinding implements Clic
                     new ArgPair("title", string),
                     new ArgPair("url", url)
                 };
-                callback.navigateWithArgs(fragmentId, BundleUtils.toBundle(pairs));
+                callback.navigateWithArgs(fragmentId, util.FragmentUtils.bundleOf(pairs));
             }
             break;
         }
@@ -251,7 +249,7 @@ public final class MeFragmentBinding extends FragmentBaseBinding implements Clic
             if (fragmentJavaLangObjectNull) {
 
                 DeleteDialogFragment dialog = new DeleteDialogFragment();
-                dialog.show(callback.i(), ClassRefs.of(DeleteDialogFragment.class).getSimpleName());
+                dialog.show(callback.i(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeleteDialogFragment.class).getSimpleName());
             }
             break;
         }
@@ -264,9 +262,9 @@ public final class MeFragmentBinding extends FragmentBaseBinding implements Clic
                 // Preferences are cleared before the listener is called, so anything it reads from
                 // them is already cleared.
                 callback.getPreferenceUtil().clear();
-                // O() must return a non-null OnYResultListener. Otherwise the cast throws
+                // O() must return a non-null ResultListener. Otherwise the cast throws
                 // ClassCastException or the call throws NullPointerException.
-                OnYResultListener listener = (OnYResultListener) callback.O();
+                ResultListener listener = (ResultListener) callback.O();
                 listener.onDismissed();
             }
             break;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.r_2;
 
 import base.BaseViewModel;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import com.renbefen.ys.R;
 import fragment.FragmentUtils;
 import app.home.LoginAction;

@@ -12,14 +12,14 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public static final int MIN_VERSION = 0;
 
     public LoginViewModel data;
-    public final LinearLayout container;
+    public final LinearLayout rootLayout;
     /**
      * titleText is final and assigned here although declared below. Java only requires each final
      * field to be set exactly once per constructor.
      */
     public SettingsBinding(Object component, View view, LinearLayout container, TextView titleText) {
         super(component, 6, view);
-        this.container = container;
+        this.rootLayout = container;
 
         this.titleText = titleText;
     }

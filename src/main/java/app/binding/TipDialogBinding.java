@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.home.TipDialogFragment;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import com.renbefen.ys.R;
 import model.ArgPair;
 import util.FragmentUtils;
@@ -18,7 +18,7 @@ import util.FragmentUtils;
  * Binds the tip dialog layout. Both clickable texts post a result under "tipDialog" and then
  * dismiss the dialog.
  */
-public final class TipDialogBinding extends TipContentBinding implements ClickListener.ClickHandler {
+public final class TipDialogBinding extends TwoTextBinding implements ClickListener.ClickHandler {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 

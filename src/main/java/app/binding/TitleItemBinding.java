@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.renbefen.ys.R;
 
 import app.adapter.TagAdapter;
-import app.widgets.BindingAdapters;
+import app.bindingadapter.BindingAdapters;
 
 /**
  * Dirty bits: 2 means text set, 4 means first bind. Mask 6 rereads the text on either.

@@ -1,10 +1,12 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.renbefen.ys.R;
 import com.tencent.smtt.sdk.WebView;
 import com.renbefen.ys.ui.UrlWebFragment;
 
@@ -26,4 +28,8 @@ public abstract class WebFragmentBinding2 extends ViewDataBinding {
     }
 
     public abstract void setFragment(UrlWebFragment fragment);
+
+    public static WebFragmentBinding2 inflate(LayoutInflater inflater) {
+        return (WebFragmentBinding2) ViewDataBinding.N(inflater, R.layout.fragment_url_web, null);
+    }
 }

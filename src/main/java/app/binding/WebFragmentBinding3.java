@@ -1,10 +1,12 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.renbefen.ys.R;
 import com.renbefen.ys.ui.WebFragment;
 
 public abstract class WebFragmentBinding3 extends ViewDataBinding {
@@ -23,4 +25,8 @@ public abstract class WebFragmentBinding3 extends ViewDataBinding {
   }
 
   public abstract void setWebFragment(WebFragment webFragment);
+
+  public static WebFragmentBinding3 inflate(LayoutInflater inflater) {
+    return (WebFragmentBinding3) ViewDataBinding.N(inflater, R.layout.fragment_web, null);
+  }
 }

@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.r_2;
 
-import adapter.BindingAdapters;
+import app.bindingadapter.BindingAdapters;
 import app.home.BaseNavFragment;
-import callback.ClickListener;
+import app.callback.ClickListener;
 import com.renbefen.ys.R;
 import com.renbefen.ys.ui.WebFragment;
 

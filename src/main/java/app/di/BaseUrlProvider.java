@@ -17,6 +17,6 @@ public final class BaseUrlProvider extends Lambda<Object> implements Function2<s
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Must end in a slash, because RetrofitFactory throws when the last path segment is not
         // empty.
-        return "https://mock.apifox.cn/m1/PROJECT_ID-0-default/";
+        return System.getProperty("baseUrl", "https://mock.apifox.cn/m1/PROJECT_ID-0-default/");
     }
 }

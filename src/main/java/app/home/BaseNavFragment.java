@@ -56,7 +56,7 @@ public class BaseNavFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // getBaseViewModel returns null here, so alert events are observed only when a subclass
         // overrides it.
         BaseViewModel baseViewModel = getBaseViewModel();
@@ -92,10 +92,10 @@ public class BaseNavFragment extends Fragment {
                         } else if (event instanceof AlertEvents.ResourceEvent) {
                             context = baseNavFragment.Q();
                             Resources resources = baseNavFragment.Q().getResources();
-                            Intrinsics.e(resources, "requireContext().resources");
+                            Intrinsics.checkNotNullExpressionValue(resources, "requireContext().resources");
                             ((AlertEvents.ResourceEvent) event).getClass();
                             str = resources.getString(0);
-                            Intrinsics.e(str, "getBaseResources().getString(event.id)");
+                            Intrinsics.checkNotNullExpressionValue(str, "getBaseResources().getString(event.id)");
                             Extensions.showMessage(context, str);
                         } else if (event instanceof AlertEvents.NavigateEvent) {
                             AlertEvents.NavigateEvent navigateEvent = (AlertEvents.NavigateEvent) event;
@@ -103,7 +103,7 @@ public class BaseNavFragment extends Fragment {
                         } else if (!(event instanceof AlertEvents.ErrorEvent)) {
                             // On DismissEvent, stored preferences are cleared first. The host
                             // activity is notified only if it implements ResultListener.
-                            if (Intrinsics.a(event, AlertEvents.DismissEvent.INSTANCE)) {
+                            if (Intrinsics.areEqual(event, AlertEvents.DismissEvent.INSTANCE)) {
                                 baseNavFragment.getPreferenceUtil().clear();
                                 androidx.fragment.app.b0_2 host = baseNavFragment.t;
                                 ResultListener listener = null;
@@ -119,9 +119,9 @@ public class BaseNavFragment extends Fragment {
                                 if (listener != null) {
                                     listener.onDismissed();
                                 }
-                            } else if (Intrinsics.a(event, AlertEvents.NoopEvent.INSTANCE)) {
+                            } else if (Intrinsics.areEqual(event, AlertEvents.NoopEvent.INSTANCE)) {
                                 // NoopEvent means navigate up.
-                                baseNavFragment.navigateUp();
+                                baseNavFragment.handleDeepLink();
                             }
                         } else {
                             // Unlike MessageEvent, an error message is shown without any status
@@ -143,7 +143,7 @@ public class BaseNavFragment extends Fragment {
      * Navigates to the id unless the graph resolves it to the destination already shown, so
      * repeated taps do not stack copies.
      */
-    public final void navigate(int i) {
+    public final void navigateToDestination(int i) {
         NavController navController = FragmentUtils.findNavController(O());
         // If the id is not in the graph, the check is skipped and navigation is still attempted.
         NavDestination destination = navController.h().i(i, true);
@@ -151,7 +151,7 @@ public class BaseNavFragment extends Fragment {
             int destinationId = destination.h;
             NavDestination current = navController.f();
             // A current destination must exist here, otherwise this throws.
-            Intrinsics.c(current);
+            Intrinsics.checkNotNull(current);
             if (destinationId == current.h) {
                 return;
             }
@@ -180,7 +180,7 @@ public class BaseNavFragment extends Fragment {
         navController.l(i, bundle);
     }
 
-    public final void navigateUp() {
+    public final void handleDeepLink() {
         NavController navController = FragmentUtils.findNavController(O());
         // If the count is not 1, the current destination is popped. If it is exactly 1, going up
         // means rebuilding a stack for the parent and finishing the activity.
@@ -199,7 +199,7 @@ public class BaseNavFragment extends Fragment {
             // suitable parent.
             if ((extras == null ? null : extras.getIntArray("android-support-nav:controller:deepLinkIds")) == null) {
                 NavDestination destination = navController.f();
-                Intrinsics.c(destination);
+                Intrinsics.checkNotNull(destination);
                 int destinationId;
                 NavGraph parent;
                 // Walk up until a parent whose start destination is not the current one
@@ -219,9 +219,9 @@ public class BaseNavFragment extends Fragment {
                 if (activity != null && activity.getIntent() != null && activity.getIntent().getData() != null) {
                     bundle4.putParcelable("android-support-nav:controller:deepLinkIntent", activity.getIntent());
                     NavGraph rootGraph = navController.c_4;
-                    Intrinsics.c(rootGraph);
+                    Intrinsics.checkNotNull(rootGraph);
                     Intent intent3 = activity.getIntent();
-                    Intrinsics.e(intent3, "activity!!.intent");
+                    Intrinsics.checkNotNullExpressionValue(intent3, "activity!!.intent");
                     NavDestination.DeepLinkMatch match = rootGraph.f(new NavDeepLinkRequest(intent3));
                     if (match != null) {
                         bundle4.putAll(match.a.b(match.b));
@@ -247,12 +247,12 @@ public class BaseNavFragment extends Fragment {
             }
             // When opened by deep-link ids, this branch acts only while navController.f is set.
             if (navController.f) {
-                Intrinsics.c(activity);
+                Intrinsics.checkNotNull(activity);
                 Intent intent2 = activity.getIntent();
                 Bundle bundle = intent2.getExtras();
-                Intrinsics.c(bundle);
+                Intrinsics.checkNotNull(bundle);
                 int[] intArray = bundle.getIntArray("android-support-nav:controller:deepLinkIds");
-                Intrinsics.c(intArray);
+                Intrinsics.checkNotNull(intArray);
                 int length = intArray.length;
                 ArrayList arrayList = new ArrayList<>(length);
                 for (int id : intArray) {
@@ -316,7 +316,7 @@ public class BaseNavFragment extends Fragment {
             }
         } else if (!navController.g_3.isEmpty()) {
             NavDestination current = navController.f();
-            Intrinsics.c(current);
+            Intrinsics.checkNotNull(current);
             // The follow-up call runs only when the pop reports success.
             if (navController.n(current.h, true, false)) {
                 navController.b();

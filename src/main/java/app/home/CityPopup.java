@@ -12,7 +12,7 @@ import com.renbefen.ys.data.CityData;
  */
 final public class CityPopup extends PopupWindow {
     public RecyclerContainerBinding binding;
-    final public b5.l_2<CityData, s4.j_2> onSelect;
+    final public kotlin.jvm.functions.Function1<CityData, kotlin.Unit> onSelect;
     public CityAdapter adapter;
 
     public CityPopup(CitySelectCallback onSelect) {

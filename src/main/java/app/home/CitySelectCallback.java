@@ -19,7 +19,7 @@ public final class CitySelectCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         CityData cityData = (CityData) obj;
-        Intrinsics.f(cityData, "nowData");
+        Intrinsics.checkNotNullParameter(cityData, "nowData");
         int i = HomeFragment.DEFAULT_CODE;
         HomeFragment homeFragment = this.fragment;
         // The pick is shown, saved to preferences, and then the lists reload for the new city. The

@@ -15,7 +15,7 @@ public final class CitySelectHandler extends c5.g_2 implements b5.l_2 {
         // Passes the chosen city straight to the popup's onSelect callback.
         CityData cityData = (CityData) arg;
         c5.f_2.f(cityData, "it");
-        this.popup.onSelect.e(cityData);
+        this.popup.onSelect.invoke(cityData);
         return s4.j_2.a;
     }
 }

@@ -1,9 +1,9 @@
 package app.home;
 
-import app.base.BaseViewModel;
+import base.BaseViewModel;
 
 /**
- * Completion callback; it only posts the shared NoopEvent on requestEvents.
+ * Completion callback; it only posts the shared NoopEvent on alertEvents.
  */
 public final class ClearUserAction extends c5.g_2 implements b5.a_2 {
     final public LoginViewModel viewModel;
@@ -15,7 +15,7 @@ public final class ClearUserAction extends c5.g_2 implements b5.a_2 {
 
     @Override
     public final Object g() {
-        this.viewModel.requestEvents.k(BaseViewModel.RequestEvent.NoopEvent.instance);
+        this.viewModel.alertEvents.k(BaseViewModel.AlertEvents.NoopEvent.INSTANCE);
         return s4.j_2.a;
     }
 }

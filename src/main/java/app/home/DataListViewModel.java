@@ -25,8 +25,8 @@ public final class DataListViewModel extends BaseViewModel {
     public DataListViewModel(NetworkUtil networkUtil, PreferenceUtil preferenceUtil) {
         super(networkUtil);
         // Both dependencies must be non-null. preferenceUtil is only checked, not stored.
-        Intrinsics.f(networkUtil, "networkUtil");
-        Intrinsics.f(preferenceUtil, "mPreferenceUtil");
+        Intrinsics.checkNotNullParameter(networkUtil, "networkUtil");
+        Intrinsics.checkNotNullParameter(preferenceUtil, "mPreferenceUtil");
         new LiveEvent();
     }
 }

@@ -27,12 +27,12 @@ public final class DeleteDialogFragment extends BaseDialogFragment {
     @Override
     @SuppressLint({"AutoDispose"})
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The dialog and its window must exist by now, otherwise this throws.
         Dialog dialog = this.i0_3;
-        Intrinsics.c(dialog);
+        Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
-        Intrinsics.c(window);
+        Intrinsics.checkNotNull(window);
         // The width is the screen width minus 100 pixels. For example, a 1080-pixel screen gives
         // 980.
         window.getAttributes().width = j().getDisplayMetrics().widthPixels - 100;
@@ -40,27 +40,27 @@ public final class DeleteDialogFragment extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f(layoutInflater, "inflater");
-        int code = DialogBinding.DEFAULT_CODE;
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        int code = DialogBinding.MIN_VERSION;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         DialogBinding inflated = (DialogBinding) ViewDataBinding.N(layoutInflater, com.renbefen.ys.R.layout.dialog_delete, null);
-        Intrinsics.e(inflated, "inflate(inflater)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater)");
         this.binding = inflated;
         inflated.U(this);
         DialogBinding current = this.binding;
         // binding was just assigned, so this null branch throws only if that assignment changes.
         if (current == null) {
-            Intrinsics.k("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         current.setDialog(this);
         DialogBinding dialogBinding = this.binding;
         if (dialogBinding != null) {
             View view = dialogBinding.j0;
-            Intrinsics.e(view, "mBinding.root");
+            Intrinsics.checkNotNullExpressionValue(view, "mBinding.root");
             return view;
         }
-        Intrinsics.k("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 }

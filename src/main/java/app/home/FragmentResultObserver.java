@@ -26,19 +26,19 @@ public final class FragmentResultObserver implements Observer {
         switch (i) {
             case 0: {
                 int code = HomeFragment.DEFAULT_CODE;
-                Intrinsics.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             case 1: {
                 int code = LoginFragment.DEFAULT_CODE;
-                Intrinsics.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }
             default: {
                 int code = RegisterFragment.DEFAULT_CODE;
-                Intrinsics.f(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             }

@@ -2,8 +2,8 @@ package app.home;
 
 import androidx.lifecycle.r_2;
 
-import app.base.BaseViewModel;
-import app.event.LiveEvent;
+import base.BaseViewModel;
+import event.LiveEvent;
 import app.network.NetworkUtil;
 import app.network.PreferenceUtil;
 import com.renbefen.ys.data.AdData;

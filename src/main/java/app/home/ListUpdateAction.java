@@ -17,7 +17,7 @@ public final class ListUpdateAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         // The list must be non-null. An empty list is published as it is.
-        Intrinsics.f(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         this.viewModel.dataList.k(list);
         return Unit.INSTANCE;
     }

@@ -2,34 +2,46 @@ package app.home
 
 import androidx.lifecycle.r_2
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
-import app.base.LiveEvent
+import base.BaseViewModel
+import event.LiveEvent
 import app.network.NetworkUtil
 import app.network.PreferenceUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class LoginViewModel(networkUtil: NetworkUtil, private val mPreferenceUtil: PreferenceUtil) :
+class LoginViewModel(networkUtil: NetworkUtil, @JvmField val preferenceUtil: PreferenceUtil) :
     BaseViewModel(networkUtil) {
-    private val events = LiveEvent<LoginEvent>()
+    @JvmField
+    val events = LiveEvent<LoginEvent>()
     val liveEvents: LiveEvent<LoginEvent> get() = events
 
+    @JvmField
     val isSendEnabled = r_2<Boolean>()
 
+    @JvmField
     val sendButtonText = r_2<String>()
 
+    @JvmField
     val phone = r_2<String>()
 
+    @JvmField
     val code = r_2<String>()
 
+    @JvmField
     val password = r_2<String>()
+
+    @JvmField
+    val newPassword = r_2<String>()
 
     val errorMessage = r_2<String>()
 
+    @JvmField
     val toastMessage = r_2<String>()
 
+    @JvmField
     val countdown = r_2<Int>()
 
+    @JvmField
     val isLoading = r_2<Boolean>()
 
     init {

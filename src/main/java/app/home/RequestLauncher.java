@@ -24,8 +24,8 @@ public final class RequestLauncher extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Function1 function1 = (Function1) obj2;
-        Intrinsics.f(coroutineScope, "v");
-        Intrinsics.f(function1, "result");
+        Intrinsics.checkNotNullParameter(coroutineScope, "v");
+        Intrinsics.checkNotNullParameter(function1, "result");
         LoginViewModel loginViewModel = this.viewModel;
         NetworkUtil networkUtil = loginViewModel.networkUtil;
         if (networkUtil != null) {
@@ -42,7 +42,7 @@ public final class RequestLauncher extends Lambda implements Function2 {
                 value = "";
             }
             String str2 = value;
-            RequestCallback requestCallback = new RequestCallback(loginViewModel);
+            ClearSessionAction requestCallback = new ClearSessionAction(loginViewModel);
             // Nothing is sent when networkUtil or its scope is null, and the lambda still returns
             // Unit.
             CoroutineScope coroutineScope2 = networkUtil.scope;

@@ -28,8 +28,8 @@ public final class ResultObserver implements Observer, FragmentResultListener {
         // This only works when target is a Function2. An instance built with a Function1 fails
         // here with ClassCastException.
         Function2 function2 = (Function2) this.target;
-        Intrinsics.f(function2, "$tmp0");
-        Intrinsics.f(str, "p0");
+        Intrinsics.checkNotNullParameter(function2, "$tmp0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         function2.invoke(str, bundle);
     }
 
@@ -43,28 +43,28 @@ public final class ResultObserver implements Observer, FragmentResultListener {
             case 0: {
                 Function1 response = (Function1) function;
                 int code = BaseNavFragment.DEFAULT_CODE;
-                Intrinsics.f(response, "$tmp0");
+                Intrinsics.checkNotNullParameter(response, "$tmp0");
                 response.invoke(obj);
                 return;
             }
             case 1: {
                 Function1 response = (Function1) function;
                 int code = HomeFragment.DEFAULT_CODE;
-                Intrinsics.f(response, "$tmp0");
+                Intrinsics.checkNotNullParameter(response, "$tmp0");
                 response.invoke(obj);
                 return;
             }
             case 2: {
                 Function1 response = (Function1) function;
                 int code = MyFragment.DEFAULT_CODE;
-                Intrinsics.f(response, "$tmp0");
+                Intrinsics.checkNotNullParameter(response, "$tmp0");
                 response.invoke(obj);
                 return;
             }
             default: {
                 Function1 response = (Function1) function;
                 int code = StartFragment.DEFAULT_CODE;
-                Intrinsics.f(response, "$tmp0");
+                Intrinsics.checkNotNullParameter(response, "$tmp0");
                 response.invoke(obj);
                 return;
             }

@@ -28,7 +28,7 @@ public final class SaveUserHandler extends c5.g_2 implements b5.l_2 {
         // user data is stored as JSON
         edit.putString("userData", new a4.i_2().f(userData));
         edit.apply();
-        loginViewModel.events.k(LoginViewModel.LoginEvent.CodeSentEvent.instance);
+        loginViewModel.events.k(LoginViewModel.LoginEvent.CodeSentEvent.INSTANCE);
         return s4.j_2.a;
     }
 }

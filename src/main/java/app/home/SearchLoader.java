@@ -24,8 +24,8 @@ public final class SearchLoader extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Function1 function1 = (Function1) obj2;
-        Intrinsics.f(coroutineScope, "v");
-        Intrinsics.f(function1, "result");
+        Intrinsics.checkNotNullParameter(coroutineScope, "v");
+        Intrinsics.checkNotNullParameter(function1, "result");
         LoginViewModel loginViewModel = this.viewModel;
         NetworkUtil networkUtil = loginViewModel.networkUtil;
         if (networkUtil != null) {

@@ -19,8 +19,8 @@ public final class SharedStateViewModel extends BaseViewModel {
 
     public SharedStateViewModel(NetworkUtil networkUtil, PreferenceUtil preferenceUtil) {
         super(networkUtil);
-        Intrinsics.f(networkUtil, "networkUtil");
-        Intrinsics.f(preferenceUtil, "mPreferenceUtil");
+        Intrinsics.checkNotNullParameter(networkUtil, "networkUtil");
+        Intrinsics.checkNotNullParameter(preferenceUtil, "mPreferenceUtil");
     }
 
     /**

@@ -15,7 +15,7 @@ import android.view.Window;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.base.BaseDialogFragment;
+import base.BaseDialogFragment;
 import app.binding.TwoTextBinding;
 import com.renbefen.ys.R;
 
@@ -103,10 +103,10 @@ final public class TipDialogFragment extends BaseDialogFragment {
         TwoTextBinding twoTextBinding3 = binding;
         if (twoTextBinding3 != null) {
             // Without LinkMovementMethod, the clickable spans never receive taps.
-            twoTextBinding3.tipText.setMovementMethod(LinkMovementMethod.getInstance());
+            twoTextBinding3.secondText.setMovementMethod(LinkMovementMethod.getInstance());
             TwoTextBinding twoTextBinding4 = binding;
             if (twoTextBinding4 != null) {
-                twoTextBinding4.tipText.setText(spannableStringBuilder);
+                twoTextBinding4.secondText.setText(spannableStringBuilder);
                 TwoTextBinding twoTextBinding5 = binding;
                 if (twoTextBinding5 != null) {
                     View view = twoTextBinding5.j0;

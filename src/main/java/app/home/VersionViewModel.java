@@ -1,7 +1,7 @@
 package app.home;
 
-import app.base.BaseViewModel;
-import app.event.LiveEvent;
+import base.BaseViewModel;
+import event.LiveEvent;
 import app.network.NetworkUtil;
 import app.network.PreferenceUtil;
 import com.renbefen.ys.data.VersionData;

@@ -2,6 +2,8 @@ package app.network
 
 import android.util.Log
 import app.network.api.ApiResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun NetworkUtil.cancel(onSuccess: () -> Unit) {
     try {
@@ -11,11 +13,16 @@ suspend fun NetworkUtil.cancel(onSuccess: () -> Unit) {
             } else {
                 // A non-200 reply passes the server's msg on, while a thrown exception gets the
                 // generic text.
-                callback?.e(ApiResult(2, null, it.msg, 201))
+                callback?.postResult(ApiResult(2, null, it.msg, 201))
             }
         }
     } catch (e: Exception) {
         Log.e("TAG", e.message ?: "")
-        callback?.e(ApiResult(2, null, "网络不给力", 201))
+        callback?.postResult(ApiResult(2, null, "网络不给力", 201))
     }
+}
+
+class CancelCoroutine(private val networkUtil: NetworkUtil, private val onSuccess: () -> Unit, c: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = networkUtil.cancel(onSuccess)
 }

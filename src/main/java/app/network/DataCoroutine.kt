@@ -2,6 +2,8 @@ package app.network
 
 import android.util.Log
 import app.network.api.ApiResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.renbefen.ys.data.DataData
 
 suspend fun NetworkUtil.data(onSuccess: (List<DataData>) -> Unit) {
@@ -14,6 +16,11 @@ suspend fun NetworkUtil.data(onSuccess: (List<DataData>) -> Unit) {
         }
     } catch (e: Exception) {
         Log.e("TAG", e.message ?: "")
-        callback?.e(ApiResult(2, null, "网络不给力", 201))
+        callback?.postResult(ApiResult(2, null, "网络不给力", 201))
     }
+}
+
+class DataCoroutine(private val networkUtil: NetworkUtil, private val onSuccess: (List<DataData>) -> Unit, c: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = networkUtil.data(onSuccess)
 }

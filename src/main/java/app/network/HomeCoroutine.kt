@@ -2,6 +2,8 @@ package app.network
 
 import android.util.Log
 import app.network.api.ApiResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.renbefen.ys.data.HomeData
 
 suspend fun NetworkUtil.home(onSuccess: (HomeData) -> Unit) {
@@ -14,6 +16,11 @@ suspend fun NetworkUtil.home(onSuccess: (HomeData) -> Unit) {
         }
     } catch (e: Exception) {
         Log.e("TAG", e.message ?: "")
-        callback?.e(ApiResult(2, null, "网络不给力", 201))
+        callback?.postResult(ApiResult(2, null, "网络不给力", 201))
     }
+}
+
+class HomeCoroutine(private val networkUtil: NetworkUtil, private val onSuccess: (HomeData) -> Unit, c: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = networkUtil.home(onSuccess)
 }

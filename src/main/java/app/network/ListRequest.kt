@@ -1,14 +1,19 @@
 package app.network
 
 import android.util.Log
-import api.ApiResult
+import app.network.api.ApiResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.renbefen.ys.data.ListData
 
 class ListRequest(
     private val networkUtil: NetworkUtil,
     private val page: Int,
-    private val onResult: (data: List<ListData>) -> Unit
-) {
+    private val onResult: (data: List<ListData>) -> Unit,
+    c: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = execute()
+
     suspend fun execute() {
         try {
             val resp = networkUtil.service.list(page)

@@ -1,7 +1,9 @@
 package app.network
 
 import android.util.Log
-import api.ApiResult
+import app.network.api.ApiResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.google.gson.Gson
 import com.renbefen.ys.data.UserData
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -11,8 +13,11 @@ class LoginRequest(
     private val phone: String,
     private val networkUtil: NetworkUtil,
     private val password: String,
-    private val onSuccess: (data: UserData) -> Unit
-) {
+    private val onSuccess: (data: UserData) -> Unit,
+    c: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = execute()
+
     suspend fun execute() {
         try {
             val map = HashMap<String, Any>()

@@ -1,7 +1,9 @@
 package app.network
 
 import android.util.Log
-import api.ApiResult
+import app.network.api.ApiResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.google.gson.Gson
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -11,7 +13,10 @@ class ModifyPasswordRequest(
     private val newPassword: String,
     private val password: String,
     private val onSuccess: () -> Unit,
-) {
+    c: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = execute()
+
     suspend fun execute() {
         try {
             val map = HashMap<String, Any>()

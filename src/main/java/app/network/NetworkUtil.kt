@@ -2,8 +2,8 @@ package app.network
 
 import android.text.TextUtils
 import android.util.Log
-import api.ApiResult
-import api.ApiService
+import app.api.ApiService
+import app.network.api.ApiResult
 import base.BaseViewModel
 import com.google.gson.Gson
 import java.security.MessageDigest
@@ -15,7 +15,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class NetworkUtil(val service: ApiService, preferenceUtil: PreferenceUtil) {
     var callback: BaseViewModel? = null
-    var scope: CoroutineScope? = null
+    @JvmField
+    var scope: l5.w_2? = null
     fun sendCode(
         phone: String,
         type: Int,

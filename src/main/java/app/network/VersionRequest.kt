@@ -1,7 +1,9 @@
 package app.network
 
 import android.util.Log
-import api.ApiResult
+import app.network.api.ApiResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
@@ -14,8 +16,11 @@ import util.FragmentUtils
 class VersionRequest(
     private val name: String,
     private val networkUtil: NetworkUtil,
-    private val onResult: (data: VersionData) -> Unit
-) {
+    private val onResult: (data: VersionData) -> Unit,
+    c: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = execute()
+
     suspend fun execute() {
         try {
             val map = HashMap<String, Any>()

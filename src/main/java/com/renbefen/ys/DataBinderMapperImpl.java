@@ -14,16 +14,16 @@ import java.util.List;
 
 import app.binding.AboutFragmentBindingImpl;
 import app.binding.ActivityMainBindingImpl;
-import app.binding.AdapterAdBinding;
-import app.binding.AdapterDataBinding;
-import app.binding.AdapterListBinding;
-import app.binding.AdapterLocationPopBinding;
-import app.binding.AdapterTagBinding;
+import app.binding.AdItemBindingImpl;
+import app.binding.DataItemBinding;
+import app.binding.ListItemBinding;
+import app.binding.CityItemBinding;
+import app.binding.TitleItemBinding;
 import app.binding.ChangePasswordBinding;
 import app.binding.DataDetailFragmentBindingImpl;
-import app.binding.DialogDeleteBinding;
-import app.binding.DialogLocationBinding;
-import app.binding.DialogTipBinding;
+import app.binding.DeleteDialogBinding;
+import app.binding.RecyclerBinding;
+import app.binding.TipDialogBinding;
 import app.binding.FragmentDetailBindingImpl;
 import app.binding.FrameBinding;
 import app.binding.HomeBindingImpl;
@@ -141,49 +141,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERAD: {
           if ("layout/adapter_ad_0".equals(tag)) {
-            return new AdapterAdBinding(mapper, view);
+            return new AdItemBindingImpl(mapper, view);
           }
           throw new IllegalArgumentException(TextFormat.concat("The tag for adapter_ad is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERDATA: {
           if ("layout/adapter_data_0".equals(tag)) {
-            return new AdapterDataBinding(mapper, view);
+            return new DataItemBinding(mapper, view);
           }
           throw new IllegalArgumentException(TextFormat.concat("The tag for adapter_data is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERLIST: {
           if ("layout/adapter_list_0".equals(tag)) {
-            return new AdapterListBinding(mapper, view);
+            return new ListItemBinding(mapper, view);
           }
           throw new IllegalArgumentException(TextFormat.concat("The tag for adapter_list is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERLOCATIONPOP: {
           if ("layout/adapter_location_pop_0".equals(tag)) {
-            return new AdapterLocationPopBinding(mapper, view);
+            return new CityItemBinding(mapper, view);
           }
           throw new IllegalArgumentException(TextFormat.concat("The tag for adapter_location_pop is invalid. Received: ", tag));
         }
         case  LAYOUT_ADAPTERTAG: {
           if ("layout/adapter_tag_0".equals(tag)) {
-            return new AdapterTagBinding(mapper, view);
+            return new TitleItemBinding(mapper, view);
           }
           throw new IllegalArgumentException(TextFormat.concat("The tag for adapter_tag is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGDELETE: {
           if ("layout/dialog_delete_0".equals(tag)) {
-            return new DialogDeleteBinding(mapper, view);
+            return new DeleteDialogBinding(mapper, view);
           }
           throw new IllegalArgumentException(TextFormat.concat("The tag for dialog_delete is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGLOCATION: {
           if ("layout/dialog_location_0".equals(tag)) {
-            return new DialogLocationBinding(mapper, view);
+            return new RecyclerBinding(mapper, view);
           }
           throw new IllegalArgumentException(TextFormat.concat("The tag for dialog_location is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGTIP: {
           if ("layout/dialog_tip_0".equals(tag)) {
-            return new DialogTipBinding(mapper, view);
+            return new TipDialogBinding(mapper, view);
           }
           throw new IllegalArgumentException(TextFormat.concat("The tag for dialog_tip is invalid. Received: ", tag));
         }

@@ -25,7 +25,6 @@ import koin.KoinApp;
 import koin.ModuleLoadTask;
 
 import kotlin.Unit;
-import kotlin.collections.ArrayAsCollection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -122,7 +121,7 @@ public final class MyApplication extends Application {
             declaration.invoke(module);
             startedContainer.loadModules(FragmentUtils.listOf(module), true);
             KoinModule[] moduleArray = {CommonModule.COMMON_MODULE, AppModules.APP_MODULE, NetworkModule.NETWORK_MODULE};
-            ArrayList<KoinModule> list = new ArrayList<>(new ArrayAsCollection<>(moduleArray, false));
+            ArrayList<KoinModule> list = new ArrayList<>(new t4.b_2<>(moduleArray, false));
             KoinLogger infoLogger = (KoinLogger) startedContainer.logger;
             LogLevel infoLevel = LogLevel.INFO;
             // At INFO level, the list is loaded through ModuleLoadTask under Timing and the

@@ -75,7 +75,7 @@ public final class PdfPageAdapter extends BasePageAdapter<PdfPageViewHolder> {
         imageView.setImageDrawable(
                 imageView.getContext().getDrawable(R.drawable.blank_pdf_page)
         );
-        holder.renderer.render(
+        holder.renderer.renderPage(
                 holder,
                 holder.position
         );

@@ -26,7 +26,7 @@ public final class AboutFragment extends BaseNavFragment {
     public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         f_2.f(inflater, "inflater");
         // static reads whose values are unused
-        int classInit = AboutFragmentBinding.classInit;
+        int classInit = AboutFragmentBinding.LAYOUT_FLAG;
         DataBinderMapperImpl mapper = androidx.databinding.d.a;
         AboutFragmentBinding inflated = (AboutFragmentBinding) ViewDataBinding.N(inflater, com.renbefen.ys.R.layout.fragment_about, null);
         f_2.e(inflated, "inflate(inflater)");

@@ -17,8 +17,8 @@ import c5.f_2;
 import c5.g_2;
 
 import app.adapter.DataAdapter;
-import base.ItemAdapter;
-import base.ObserverWrapper;
+import app.base.ItemAdapter;
+import app.home.FragmentResultObserver;
 import app.binding.RecyclerFragmentBinding;
 import app.home.BaseNavFragment;
 import app.home.DataListViewModel;
@@ -57,7 +57,7 @@ public final class DataFragment extends BaseNavFragment {
         UpdateList updateList = new UpdateList();
         // Each emission of dataListView is handed to UpdateList, which replaces the adapter
         // contents.
-        dataList.e(owner, new ObserverWrapper(1, updateList));
+        dataList.e(owner, new FragmentResultObserver(1, updateList));
     }
 
     // Replaces the adapter's items with the observed list.
@@ -121,7 +121,7 @@ public final class DataFragment extends BaseNavFragment {
                         ViewGroup container, Bundle savedInstanceState) {
         f_2.f(inflater, "inflater");
         // static reads whose values are unused
-        int classInit = RecyclerFragmentBinding.classInit;
+        int classInit = RecyclerFragmentBinding.LAYOUT_FLAG;
         DataBinderMapperImpl mapper = androidx.databinding.d.a;
         RecyclerFragmentBinding inflated = (RecyclerFragmentBinding) ViewDataBinding.N(inflater, com.renbefen.ys.R.layout.fragment_data, null);
         f_2.e(inflated, "inflate(inflater)");

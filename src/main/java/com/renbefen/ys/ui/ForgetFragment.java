@@ -31,7 +31,7 @@ public final class ForgetFragment extends BaseNavFragment {
     public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         f_2.f(inflater, "inflater");
         // static reads whose values are unused
-        int classInit = ViewModelBinding.classInit;
+        int classInit = ViewModelBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.d.a;
         ViewModelBinding inflated = (ViewModelBinding) ViewDataBinding.N(inflater, com.renbefen.ys.R.layout.fragment_forget, null);
         f_2.e(inflated, "inflate(inflater)");

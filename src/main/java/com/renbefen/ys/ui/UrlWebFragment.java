@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.r_2;
 
-import databinding.FragmentUrlWebBinding;
+import app.binding.WebFragmentBinding2;
 import app.home.BaseNavFragment;
 
 import com.tencent.smtt.sdk.WebSettings;
 
 public final class UrlWebFragment extends BaseNavFragment {
 
-    public FragmentUrlWebBinding binding;
+    public WebFragmentBinding2 binding;
 
     public final r_2<String> titleData = new r_2<>();
 
@@ -25,7 +25,7 @@ public final class UrlWebFragment extends BaseNavFragment {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        binding = FragmentUrlWebBinding.inflate(inflater);
+        binding = WebFragmentBinding2.inflate(inflater);
         // Lets data-binding expressions follow this fragment's lifecycle.
         binding.setLifecycleOwner(this);
         binding.setFragment(this);

@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.r_2;
 
-import databinding.FragmentWebBinding;
+import app.binding.WebFragmentBinding3;
 import app.home.BaseNavFragment;
-import app.pdf.PdfView;
+import com.zenrobex.pdfviewer.view.PdfView;
 import pdfapi.PdfViewer;
 import app.pdfview.PdfFileLoader;
 import task.PdfCopyTask;
@@ -21,7 +21,7 @@ import java.io.InputStream;
 
 public final class WebFragment extends BaseNavFragment {
 
-    public FragmentWebBinding binding;
+    public WebFragmentBinding3 binding;
 
     public final r_2<String> titleData = new r_2<>();
 
@@ -31,7 +31,7 @@ public final class WebFragment extends BaseNavFragment {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        binding = FragmentWebBinding.inflate(inflater);
+        binding = WebFragmentBinding3.inflate(inflater);
         binding.setLifecycleOwner(this);
         binding.setWebFragment(this);
         titleData.j(requireArguments().getString("title"));
@@ -46,13 +46,13 @@ public final class WebFragment extends BaseNavFragment {
         pdfView.setMaxZoom(3f);
         pdfView.setOnPageChangedListener(null);
         // Assigned before the copy task starts, since the task receives this loader.
-        loader.pdfView = pdfView;
+        loader.mView = pdfView;
         // Here "url" is an int raw resource id, not a web address; getInt returns 0 when the key
         // is absent.
         int url = requireArguments().getInt("url");
 
         // Copy the raw PDF resource into the cache directory and load it from there
-        Context context = loader.mContext;
+        Context context = rootView.getContext();
         // The id is turned into name, type and package and resolved again, which yields the same
         // id. An id that does not exist throws Resources.NotFoundException.
         InputStream stream = context.getResources()

@@ -1,0 +1,193 @@
+package com.renbefen.ys.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.w0_2;
+
+import b5.l_2;
+
+import c5.f_2;
+import c5.g_2;
+
+import app.adapter.AdBannerAdapter;
+import app.adapter.CityAdapter;
+import app.adapter.ListAdapter;
+import app.binding.AbstractHomeBinding;
+import app.binding.RecyclerContainerBinding;
+import app.home.BaseNavFragment;
+import app.home.CityPopup;
+import app.home.CitySelectCallback;
+import app.home.CitySelectHandler;
+import app.home.FragmentResultObserver;
+import app.home.HomeViewModel;
+import app.home.LoadCitiesAction;
+import app.home.PriceAxisFormatter;
+import app.home.ResultObserver;
+
+import base.BaseViewModel;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.renbefen.ys.R;
+import com.renbefen.ys.data.ListData;
+import com.renbefen.ys.data.PriceData;
+
+import s4.j_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Home tab: the city row, the numbers, the ad banner, the price bar chart and the listings of the
+ * chosen city. Loading starts with the city list.
+ */
+public final class HomeFragment extends BaseNavFragment {
+    public static final int DEFAULT_CODE = 0;
+    public AbstractHomeBinding binding;
+    public ListAdapter listAdapter;
+    public AdBannerAdapter adBannerAdapter;
+    /**
+     * The city popup while it is open; CitySelectCallback dismisses it.
+     */
+    public PopupWindow popupWindow;
+    public final s4.c_2 viewModel = a0.b_2.L(new HomeViewModelSource(this));
+
+    public final HomeViewModel getViewModel() {
+        return (HomeViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        f_2.f(inflater, "inflater");
+        AbstractHomeBinding inflated = (AbstractHomeBinding) ViewDataBinding.N(inflater, R.layout.fragment_home, null);
+        f_2.e(inflated, "inflate(inflater)");
+        this.binding = inflated;
+        inflated.U(this);
+        HomeViewModel homeViewModel = getViewModel();
+        inflated.setViewModel(homeViewModel);
+        listAdapter = new ListAdapter(new OpenDetail());
+        inflated.recyclerView.setAdapter(listAdapter);
+        adBannerAdapter = new AdBannerAdapter();
+        inflated.banner.setAdapter(adBannerAdapter);
+        // The city list comes first; its handler picks the city and loads the home data and lists.
+        homeViewModel.launch(new LoadCitiesAction(homeViewModel));
+        View root = inflated.j0;
+        f_2.e(root, "mBinding.root");
+        return root;
+    }
+
+    @Override
+    public final void H(View v, Bundle savedInstanceState) {
+        f_2.f(v, "view");
+        super.H(v, savedInstanceState);
+        HomeViewModel homeViewModel = getViewModel();
+        w0_2 owner = n();
+        homeViewModel.ads.e(owner, new FragmentResultObserver(0, new ShowAds()));
+        homeViewModel.prices.e(owner, new FragmentResultObserver(0, new ShowPrices()));
+        homeViewModel.lists.e(owner, new FragmentResultObserver(0, new ShowLists()));
+        homeViewModel.events.e(owner, new ResultObserver(new OpenCityPopup(), 1));
+    }
+
+    @Override
+    public final BaseViewModel getBaseViewModel() {
+        return getViewModel();
+    }
+
+    // Hands the ads to the banner.
+    final class ShowAds extends g_2 implements l_2 {
+        ShowAds() {
+            super(1);
+        }
+
+        @Override
+        public final Object e(Object obj) {
+            adBannerAdapter.setDatas((List) obj);
+            return j_2.a;
+        }
+    }
+
+    // Draws one bar a price; x runs from 1 so that PriceAxisFormatter names bar x with item x-1.
+    final class ShowPrices extends g_2 implements l_2 {
+        ShowPrices() {
+            super(1);
+        }
+
+        @Override
+        public final Object e(Object obj) {
+            List<PriceData> list = (List<PriceData>) obj;
+            ArrayList<BarEntry> entries = new ArrayList<>();
+            for (int i = 0; i < list.size(); i++) {
+                entries.add(new BarEntry(i + 1, list.get(i).getPrice().floatValue()));
+            }
+            BarChart chart = binding.barChart;
+            chart.getXAxis().setValueFormatter(new PriceAxisFormatter(list));
+            chart.setData(new BarData(new BarDataSet(entries, "")));
+            chart.invalidate();
+            return j_2.a;
+        }
+    }
+
+    // Replaces the listings with the observed list.
+    final class ShowLists extends g_2 implements l_2 {
+        ShowLists() {
+            super(1);
+        }
+
+        @Override
+        public final Object e(Object obj) {
+            listAdapter.items.clear();
+            listAdapter.items.addAll((List) obj);
+            listAdapter.notifyDataSetChanged();
+            return j_2.a;
+        }
+    }
+
+    // Opens the detail screen for the tapped listing.
+    final class OpenDetail extends g_2 implements l_2 {
+        OpenDetail() {
+            super(1);
+        }
+
+        @Override
+        public final Object e(Object obj) {
+            ListData listData = (ListData) obj;
+            f_2.f(listData, "it");
+            navigateWithArgs(R.id.navigation_detail, a0.b_2.n(new s4.d<>("data", listData)));
+            return j_2.a;
+        }
+    }
+
+    // The city row sends Ready: show the cities in a popup under it.
+    final class OpenCityPopup extends g_2 implements l_2 {
+        OpenCityPopup() {
+            super(1);
+        }
+
+        @Override
+        public final Object e(Object obj) {
+            CityPopup popup = new CityPopup(new CitySelectCallback(HomeFragment.this));
+            popup.binding = (RecyclerContainerBinding) ViewDataBinding.N(LayoutInflater.from(Q()), R.layout.dialog_location, null);
+            popup.adapter = new CityAdapter(HomeFragment.this, new CitySelectHandler(popup));
+            popup.binding.listView.setAdapter(popup.adapter);
+            List cities = (List) getViewModel().cities.d();
+            if (cities != null) {
+                popup.adapter.items.addAll(cities);
+            }
+            popup.setContentView(popup.binding.j0);
+            popup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+            popup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+            popup.setFocusable(true);
+            popup.setOutsideTouchable(true);
+            popup.showAsDropDown(binding.bottomLayout);
+            popupWindow = popup;
+            return j_2.a;
+        }
+    }
+}

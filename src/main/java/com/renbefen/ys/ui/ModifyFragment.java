@@ -1,0 +1,44 @@
+package com.renbefen.ys.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import c5.f_2;
+
+import base.BaseViewModel;
+import app.binding.ChangePasswordBaseBinding;
+import app.home.BaseNavFragment;
+import app.home.LoginViewModel;
+
+import com.renbefen.ys.R;
+
+/**
+ * Change password (navigation_modify, opened from About): binds LoginViewModel into
+ * fragment_modify; the view model's alerts go back or show the error.
+ */
+public final class ModifyFragment extends BaseNavFragment {
+    public ChangePasswordBaseBinding binding;
+    public final s4.c_2 viewModel = a0.b_2.L(new LoginViewModelSource(this));
+
+    @Override
+    public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        f_2.f(inflater, "inflater");
+        ChangePasswordBaseBinding inflated = (ChangePasswordBaseBinding) ViewDataBinding.N(inflater, R.layout.fragment_modify, null);
+        f_2.e(inflated, "inflate(inflater)");
+        this.binding = inflated;
+        inflated.U(this);
+        inflated.setViewModel((LoginViewModel) viewModel.getValue());
+        View root = inflated.j0;
+        f_2.e(root, "mBinding.root");
+        return root;
+    }
+
+    @Override
+    public final BaseViewModel getBaseViewModel() {
+        return (LoginViewModel) viewModel.getValue();
+    }
+}

@@ -1,0 +1,105 @@
+package com.renbefen.ys.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.r_2;
+
+import b5.l_2;
+import b5.p_2;
+
+import c5.f_2;
+import c5.g_2;
+
+import app.binding.FragmentBaseBinding;
+import app.home.BaseNavFragment;
+import app.home.CityLoader;
+import app.home.ResultListener;
+import app.home.ResultObserver;
+import app.home.SharedStateViewModel;
+
+import base.BaseViewModel;
+
+import com.google.gson.Gson;
+import com.renbefen.ys.R;
+import com.renbefen.ys.data.UserData;
+
+import s4.j_2;
+
+/**
+ * My tab: the user's name and the rows handled by the binding. Confirming the delete dialog
+ * cancels the account; once done, the host goes back to login.
+ */
+public final class MyFragment extends BaseNavFragment {
+    public static final int DEFAULT_CODE = 0;
+    public FragmentBaseBinding binding;
+    public final r_2<String> nameLiveData = new r_2<>();
+    public final s4.c_2 viewModel = a0.b_2.L(new SharedStateViewModelSource(this));
+
+    @Override
+    public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        f_2.f(inflater, "inflater");
+        FragmentBaseBinding inflated = (FragmentBaseBinding) ViewDataBinding.N(inflater, R.layout.fragment_my, null);
+        f_2.e(inflated, "inflate(inflater)");
+        this.binding = inflated;
+        inflated.U(this);
+        inflated.setFragment(this);
+        // The user saved at login, as JSON under "userData".
+        String userJson = getPreferenceUtil().sharedPreference.getString("userData", null);
+        if (userJson != null) {
+            nameLiveData.j(new Gson().fromJson(userJson, UserData.class).getName());
+        }
+        View root = inflated.j0;
+        f_2.e(root, "mBinding.root");
+        return root;
+    }
+
+    @Override
+    public final void H(View v, Bundle savedInstanceState) {
+        f_2.f(v, "view");
+        super.H(v, savedInstanceState);
+        ((SharedStateViewModel) viewModel.getValue()).eventsView.e(n(), new ResultObserver(new OnSharedEvent(), 2));
+        // DeleteDialogFragment is shown on i() and answers on the same manager.
+        i().setFragmentResultListener("deleteDialog", n(), new ResultObserver(new OnDeleteResult(), 2));
+    }
+
+    @Override
+    public final BaseViewModel getBaseViewModel() {
+        return (SharedStateViewModel) viewModel.getValue();
+    }
+
+    // Confirmed in the delete dialog: cancel the account.
+    final class OnDeleteResult extends g_2 implements p_2 {
+        OnDeleteResult() {
+            super(2);
+        }
+
+        @Override
+        public final Object c(Object key, Object result) {
+            if (((Bundle) result).getBoolean("deleteDialog_key")) {
+                SharedStateViewModel sharedStateViewModel = (SharedStateViewModel) viewModel.getValue();
+                sharedStateViewModel.launch(new CityLoader(sharedStateViewModel));
+            }
+            return j_2.a;
+        }
+    }
+
+    // Account cancelled: as on logout, clear the preferences and go back to login.
+    final class OnSharedEvent extends g_2 implements l_2 {
+        OnSharedEvent() {
+            super(1);
+        }
+
+        @Override
+        public final Object e(Object obj) {
+            if (obj == SharedStateViewModel.Event.ResetEvent.INSTANCE) {
+                getPreferenceUtil().clear();
+                ((ResultListener) O()).onDismissed();
+            }
+            return j_2.a;
+        }
+    }
+}

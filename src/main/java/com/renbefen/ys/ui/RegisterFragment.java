@@ -1,0 +1,74 @@
+package com.renbefen.ys.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import b5.l_2;
+
+import c5.f_2;
+import c5.g_2;
+
+import app.binding.SettingsBinding;
+import app.home.BaseNavFragment;
+import app.home.FragmentResultObserver;
+import app.home.LoginViewModel;
+import app.home.ResultListener;
+
+import base.BaseViewModel;
+
+import com.renbefen.ys.R;
+
+import s4.j_2;
+
+/**
+ * Registration: phone, SMS code, password and the agree box. After registering it goes back.
+ */
+public final class RegisterFragment extends BaseNavFragment {
+    public static final int DEFAULT_CODE = 0;
+    public SettingsBinding binding;
+    public final s4.c_2 viewModel = a0.b_2.L(new LoginViewModelSource(this));
+
+    @Override
+    public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        f_2.f(inflater, "inflater");
+        SettingsBinding inflated = (SettingsBinding) ViewDataBinding.N(inflater, R.layout.fragment_register, null);
+        f_2.e(inflated, "inflate(inflater)");
+        this.binding = inflated;
+        inflated.U(this);
+        inflated.setData((LoginViewModel) viewModel.getValue());
+        View root = inflated.j0;
+        f_2.e(root, "mBinding.root");
+        return root;
+    }
+
+    @Override
+    public final void H(View v, Bundle savedInstanceState) {
+        f_2.f(v, "view");
+        super.H(v, savedInstanceState);
+        ((LoginViewModel) viewModel.getValue()).getLiveEvents().e(n(), new FragmentResultObserver(2, new OnLoginEvent()));
+    }
+
+    @Override
+    public final BaseViewModel getBaseViewModel() {
+        return (LoginViewModel) viewModel.getValue();
+    }
+
+    // Logged in from here: the same as on the login screen.
+    final class OnLoginEvent extends g_2 implements l_2 {
+        OnLoginEvent() {
+            super(1);
+        }
+
+        @Override
+        public final Object e(Object obj) {
+            if (obj instanceof LoginViewModel.LoginEvent.CodeSentEvent) {
+                ((ResultListener) O()).onResultSelected("");
+            }
+            return j_2.a;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package transition;
+
+/**
+ * Transition listener with empty bodies; subclasses override the events they need.
+ */
+public class TransitionAdapter {
+
+    public TransitionAdapter() {
+    }
+
+    /** The transition resumes. */
+    public void showOverlay() {
+    }
+
+    /** The transition pauses. */
+    public void removeOverlay() {
+    }
+
+    public void onTransitionEnd(Transition transition) {
+    }
+
+}

@@ -1,0 +1,109 @@
+// Stands in for a bag of library functions merged under one obfuscated name: Koin's indexKey (I), kotlin's lazy (L),
+// koin-android's getViewModel (F), androidx core's bundleOf (n) and androidx fragment's setFragmentResult (U).
+package a0;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.c0_2;
+
+import java.io.Serializable;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.qualifier.Qualifier;
+
+import util.FragmentUtils;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** Koin's indexKey: "class name:qualifier:scope qualifier". */
+    public static String I(KClass<?> clazz, Qualifier qualifier, Qualifier scopeQualifier) {
+        return BeanDefinitionKt.indexKey(clazz, qualifier, scopeQualifier);
+    }
+
+    /** kotlin's lazy(LazyThreadSafetyMode.NONE, initializer), as koin-android's Fragment.viewModel() makes it. */
+    public static <T> s4.c_2<T> L(Function0<? extends T> initializer) {
+        final Lazy<T> lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
+        return new s4.c_2<T>() {
+            @Override
+            public T getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+
+    /** koin-android's getViewModel(owner, clazz): the owner's view model of that class, created from the root scope. */
+    public static <T extends ViewModel> T F(c0_2 owner, c5.c_2 clazz) {
+        final KClass<?> kClass = Reflection.getOrCreateKotlinClass(clazz.a);
+        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
+            @Override
+            public <V extends ViewModel> V create(Class<V> modelClass) {
+                return FragmentUtils.koin.real.getScopeRegistry().getRootScope().get(kClass, null, null);
+            }
+        };
+        @SuppressWarnings("unchecked")
+        Class<T> modelClass = (Class<T>) clazz.a;
+        return new ViewModelProvider(owner.getViewModelStore(), factory).get(modelClass);
+    }
+
+    /** androidx core's bundleOf(pairs). */
+    public static Bundle n(s4.d... pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (s4.d pair : pairs) {
+            String key = (String) pair.a;
+            Object value = pair.b;
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) value);
+            } else if (value instanceof Byte) {
+                bundle.putByte(key, (Byte) value);
+            } else if (value instanceof Character) {
+                bundle.putChar(key, (Character) value);
+            } else if (value instanceof Double) {
+                bundle.putDouble(key, (Double) value);
+            } else if (value instanceof Float) {
+                bundle.putFloat(key, (Float) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(key, (Long) value);
+            } else if (value instanceof Short) {
+                bundle.putShort(key, (Short) value);
+            } else if (value instanceof Bundle) {
+                bundle.putBundle(key, (Bundle) value);
+            } else if (value instanceof CharSequence) {
+                bundle.putCharSequence(key, (CharSequence) value);
+            } else if (value instanceof Parcelable) {
+                bundle.putParcelable(key, (Parcelable) value);
+            } else if (value instanceof Serializable) {
+                bundle.putSerializable(key, (Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + '"');
+            }
+        }
+        return bundle;
+    }
+
+    /** androidx fragment's Fragment.setFragmentResult(requestKey, result). */
+    public static void U(Bundle result, Fragment fragment, String requestKey) {
+        fragment.getParentFragmentManager().setFragmentResult(requestKey, result);
+    }
+}

@@ -1,0 +1,410 @@
+// Stands in for androidx.fragment.app.Fragment (fragment). Real and shrunk member names live on one
+// class: the FragmentManager drives it through w (onCreateView) and H (onViewCreated), whose
+// defaults call the real-named hooks, so subclasses may override either name. Q = requireContext,
+// O = requireActivity, n = getViewLifecycleOwner, j = getResources, i = getChildFragmentManager,
+// field t = the host (FragmentHostCallback).
+package androidx.fragment.app;
+
+import android.app.Activity;
+import android.content.ComponentCallbacks;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.m_2;
+
+public class Fragment implements o_2, m_2, c0_2, ComponentCallbacks {
+    static final int INITIALIZING = 0;
+    static final int CREATED = 1;
+    static final int VIEW_CREATED = 2;
+    static final int STARTED = 3;
+    static final int RESUMED = 4;
+
+    /** the host (mHost); null while not attached */
+    public b0_2 t;
+
+    int mState = INITIALIZING;
+    FragmentManager mFragmentManager;
+    final FragmentManager mChildFragmentManager = new FragmentManager(this);
+    Fragment mParentFragment;
+    int mContainerId;
+    String mTag;
+    boolean mAdded;
+    boolean mRemoving;
+    boolean mDetached;
+    Bundle mArguments;
+    View mView;
+    private final LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
+    private w0_2 mViewLifecycleOwner;
+    private ViewModelStore mViewModelStore;
+
+    public Fragment() {
+    }
+
+    /** Creates the fragment class named {@code className} with its no-argument constructor. */
+    public static Fragment instantiate(Context context, String className, Bundle args) {
+        try {
+            Class<?> clazz = Class.forName(className, true, Fragment.class.getClassLoader());
+            Fragment fragment = (Fragment) clazz.getDeclaredConstructor().newInstance();
+            if (args != null) {
+                args.setClassLoader(fragment.getClass().getClassLoader());
+                fragment.setArguments(args);
+            }
+            return fragment;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Unable to instantiate fragment " + className, e);
+        }
+    }
+
+    // ---- hooks -------------------------------------------------------------------------------
+
+    public void onAttach(Context context) {
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+    }
+
+    /** The driver calls this; by default it hands on to {@link #onCreateView}. */
+    public View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onCreateView(inflater, container, savedInstanceState);
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    /** The driver calls this; by default it hands on to {@link #onViewCreated}. */
+    public void H(View view, Bundle savedInstanceState) {
+        onViewCreated(view, savedInstanceState);
+    }
+
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+    }
+
+    public void onStart() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onStop() {
+    }
+
+    public void onDestroyView() {
+    }
+
+    public void onDestroy() {
+    }
+
+    public void onDetach() {
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+    }
+
+    @Override
+    public void onLowMemory() {
+    }
+
+    // ---- accessors ---------------------------------------------------------------------------
+
+    public void setArguments(Bundle args) {
+        mArguments = args;
+    }
+
+    public final Bundle getArguments() {
+        return mArguments;
+    }
+
+    public final Bundle requireArguments() {
+        if (mArguments == null) {
+            throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
+        }
+        return mArguments;
+    }
+
+    public Context getContext() {
+        return t == null ? null : t.getContext();
+    }
+
+    public final Context requireContext() {
+        Context context = getContext();
+        if (context == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        }
+        return context;
+    }
+
+    @Override
+    public Context Q() {
+        return requireContext();
+    }
+
+    public final FragmentActivity getActivity() {
+        return t == null ? null : (FragmentActivity) t.b;
+    }
+
+    public final FragmentActivity requireActivity() {
+        FragmentActivity activity = getActivity();
+        if (activity == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        }
+        return activity;
+    }
+
+    @Override
+    public u_2 O() {
+        return requireActivity();
+    }
+
+    public final Resources getResources() {
+        return requireContext().getResources();
+    }
+
+    public Resources j() {
+        return getResources();
+    }
+
+    public final String getString(int resId) {
+        return getResources().getString(resId);
+    }
+
+    public final String getString(int resId, Object... formatArgs) {
+        return getResources().getString(resId, formatArgs);
+    }
+
+    public View getView() {
+        return mView;
+    }
+
+    public final View requireView() {
+        if (mView == null) {
+            throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView() or this was called before onCreateView().");
+        }
+        return mView;
+    }
+
+    public LayoutInflater getLayoutInflater() {
+        if (t == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        }
+        return t.b.getLayoutInflater();
+    }
+
+    public final FragmentManager getParentFragmentManager() {
+        if (mFragmentManager == null) {
+            throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
+        }
+        return mFragmentManager;
+    }
+
+    public final FragmentManager getChildFragmentManager() {
+        return mChildFragmentManager;
+    }
+
+    @Override
+    public FragmentManager i() {
+        return getChildFragmentManager();
+    }
+
+    public final Fragment getParentFragment() {
+        return mParentFragment;
+    }
+
+    public final String getTag() {
+        return mTag;
+    }
+
+    public final int getId() {
+        return mContainerId;
+    }
+
+    public final boolean isAdded() {
+        return t != null && mAdded;
+    }
+
+    public final boolean isResumed() {
+        return mState >= RESUMED;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return mLifecycleRegistry;
+    }
+
+    /** The lifecycle of the current view; only between onCreateView and onDestroyView. */
+    public LifecycleOwner getViewLifecycleOwner() {
+        if (mViewLifecycleOwner == null) {
+            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+        }
+        return mViewLifecycleOwner;
+    }
+
+    public w0_2 n() {
+        return (w0_2) getViewLifecycleOwner();
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        if (mFragmentManager == null) {
+            throw new IllegalStateException("Can't access ViewModels from detached fragment");
+        }
+        if (mViewModelStore == null) {
+            mViewModelStore = new ViewModelStore();
+        }
+        return mViewModelStore;
+    }
+
+    public void startActivity(Intent intent) {
+        requireContext().startActivity(intent);
+    }
+
+    /**
+     * Registers a result callback; {@code launch} starts the contract's intent from the host
+     * activity and the result comes back to {@code callback}.
+     */
+    public final <I, O> ActivityResultLauncher<I> registerForActivityResult(
+            final ActivityResultContract<I, O> contract, final ActivityResultCallback<O> callback) {
+        return new ActivityResultLauncher<I>() {
+            @Override
+            public void launch(I input) {
+                ((ComponentActivity) requireActivity()).registerForActivityResult(contract, callback).launch(input);
+            }
+
+            @Override
+            public void unregister() {
+            }
+        };
+    }
+
+    // ---- driver (called by FragmentManager) -----------------------------------------------------
+
+    void performAttach(FragmentManager manager) {
+        t = manager.getHost();
+        onAttach(t.getContext());
+    }
+
+    void performCreate() {
+        onCreate(null);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        mState = CREATED;
+        mChildFragmentManager.dispatchState(CREATED);
+    }
+
+    LayoutInflater performGetLayoutInflater() {
+        return getLayoutInflater();
+    }
+
+    void placeView(View view, ViewGroup container) {
+        if (container != null) {
+            container.addView(view);
+        }
+    }
+
+    void performCreateView(ViewGroup container) {
+        LayoutInflater inflater = performGetLayoutInflater();
+        mViewLifecycleOwner = new w0_2();
+        View view = w(inflater, container, null);
+        mView = view;
+        if (view == null) {
+            mViewLifecycleOwner = null;
+        } else {
+            placeView(view, container);
+            H(view, null);
+            mViewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        }
+        mState = VIEW_CREATED;
+        mChildFragmentManager.dispatchState(VIEW_CREATED);
+    }
+
+    void performStart() {
+        onStart();
+        mState = STARTED;
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        if (mViewLifecycleOwner != null) {
+            mViewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        }
+        mChildFragmentManager.dispatchState(STARTED);
+    }
+
+    void performResume() {
+        onResume();
+        mState = RESUMED;
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        if (mViewLifecycleOwner != null) {
+            mViewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        }
+        mChildFragmentManager.dispatchState(RESUMED);
+    }
+
+    void performPause() {
+        mChildFragmentManager.dispatchState(STARTED);
+        if (mViewLifecycleOwner != null) {
+            mViewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        }
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        mState = STARTED;
+        onPause();
+    }
+
+    void performStop() {
+        mChildFragmentManager.dispatchState(VIEW_CREATED);
+        if (mViewLifecycleOwner != null) {
+            mViewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        }
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        mState = VIEW_CREATED;
+        onStop();
+    }
+
+    void performDestroyView() {
+        mChildFragmentManager.dispatchState(CREATED);
+        if (mViewLifecycleOwner != null) {
+            mViewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        }
+        mState = CREATED;
+        onDestroyView();
+        if (mView != null && mView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) mView.getParent()).removeView(mView);
+        }
+        mView = null;
+        mViewLifecycleOwner = null;
+    }
+
+    void performDestroy() {
+        mChildFragmentManager.dispatchState(INITIALIZING);
+        mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        mState = INITIALIZING;
+        onDestroy();
+        Activity activity = t == null ? null : t.b;
+        if (mViewModelStore != null && (activity == null || !activity.isChangingConfigurations())) {
+            mViewModelStore.clear();
+        }
+        onDetach();
+        t = null;
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "{" + Integer.toHexString(System.identityHashCode(this))
+                + (mTag != null ? " tag=" + mTag : "") + "}";
+    }
+}

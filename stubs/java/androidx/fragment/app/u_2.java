@@ -1,0 +1,52 @@
+// Stands in for androidx.fragment.app.FragmentActivity under its shrunk name u_2 (the app's code
+// types the host activity as u_2). Holds the activity's FragmentManager and moves its fragments
+// with the activity's lifecycle. FragmentActivity (the real name) extends it.
+package androidx.fragment.app;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public class u_2 extends ComponentActivity {
+    private final FragmentManager fragments = new FragmentManager(new b0_2(this));
+
+    public u_2() {
+        getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                switch (event) {
+                    case ON_CREATE:
+                    case ON_STOP:
+                        fragments.dispatchState(Fragment.VIEW_CREATED);
+                        break;
+                    case ON_START:
+                    case ON_PAUSE:
+                        fragments.dispatchState(Fragment.STARTED);
+                        break;
+                    case ON_RESUME:
+                        fragments.dispatchState(Fragment.RESUMED);
+                        break;
+                    case ON_DESTROY:
+                        fragments.dispatchState(Fragment.INITIALIZING);
+                        break;
+                    default:
+                        break;
+                }
+            }
+        });
+    }
+
+    /** Fragments added while onCreate runs are attached and created at once; views follow once it returns. */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        fragments.dispatchState(Fragment.CREATED);
+    }
+
+    public FragmentManager getSupportFragmentManager() {
+        return fragments;
+    }
+}

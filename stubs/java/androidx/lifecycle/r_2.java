@@ -1,0 +1,35 @@
+// Stands in for androidx.lifecycle.MutableLiveData under its shrunk name r_2: a LiveData whose
+// setValue/postValue are public. j = setValue, k = postValue. MutableLiveData extends this class,
+// so both names denote one hierarchy.
+package androidx.lifecycle;
+
+public class r_2<T> extends LiveData<T> {
+
+    public r_2(T value) {
+        super(value);
+    }
+
+    public r_2() {
+        super();
+    }
+
+    @Override
+    public void postValue(T value) {
+        super.postValue(value);
+    }
+
+    @Override
+    public void setValue(T value) {
+        super.setValue(value);
+    }
+
+    /** Shrunk name of {@link #setValue}. */
+    public void j(T value) {
+        setValue(value);
+    }
+
+    /** Shrunk name of {@link #postValue}. */
+    public void k(T value) {
+        postValue(value);
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for org.koin.core.KoinApplication (koin-core): a started application; koin is its container, allowOverride defaults to true as in Koin.
+package koin;
+
+import org.koin.core.KoinApplication;
+
+import container.KoinContainer;
+
+public final class KoinApp {
+    public final KoinApplication real = KoinApplication.Companion.init();
+    public final KoinContainer koin = new KoinContainer(real.getKoin());
+    public boolean allowOverride = true;
+}

@@ -1,0 +1,27 @@
+// Stands in for the lambda inside org.koin.core.KoinApplication.modules (koin-core): loads the modules into the application's container.
+package koin;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import modules.KoinModule;
+
+public final class ModuleLoadTask extends Lambda<Unit> implements Function0<Unit> {
+    public final KoinApp app;
+    public final List<? extends KoinModule> modules;
+
+    public ModuleLoadTask(KoinApp app, List<? extends KoinModule> modules) {
+        super(0);
+        this.app = app;
+        this.modules = modules;
+    }
+
+    @Override
+    public Unit invoke() {
+        app.koin.loadModules(modules, app.allowOverride);
+        return Unit.INSTANCE;
+    }
+}

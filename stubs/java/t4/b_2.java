@@ -1,0 +1,26 @@
+// Stands in for kotlin.collections.ArrayAsCollection (kotlin-stdlib, package-private there): an array seen as a read-only Collection.
+package t4;
+
+import java.util.AbstractCollection;
+import java.util.Arrays;
+import java.util.Iterator;
+
+public final class b_2<T> extends AbstractCollection<T> {
+    public final T[] values;
+    public final boolean isVarargs;
+
+    public b_2(T[] values, boolean isVarargs) {
+        this.values = values;
+        this.isVarargs = isVarargs;
+    }
+
+    @Override
+    public int size() {
+        return values.length;
+    }
+
+    @Override
+    public Iterator<T> iterator() {
+        return Arrays.asList(values).iterator();
+    }
+}

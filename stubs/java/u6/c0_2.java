@@ -1,0 +1,30 @@
+// Stands in for the InvocationHandler inside retrofit2.Retrofit.create (Retrofit 2.9.0): sends each call to the real Retrofit's
+// implementation of the interface (suspend methods included, the continuation travels in the arguments).
+package u6;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class c0_2 implements InvocationHandler {
+    public final d0_2 retrofit;
+    private final ConcurrentHashMap<Class<?>, Object> services = new ConcurrentHashMap<>();
+
+    public c0_2(d0_2 retrofit) {
+        this.retrofit = retrofit;
+    }
+
+    @Override
+    public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+        if (method.getDeclaringClass() == Object.class) {
+            return method.invoke(this, args);
+        }
+        Object service = services.computeIfAbsent(method.getDeclaringClass(), retrofit.real::create);
+        try {
+            return method.invoke(service, args);
+        } catch (InvocationTargetException ex) {
+            throw ex.getCause();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+// Stands in for retrofit2.Retrofit (Retrofit 2.9.0) under the obfuscated name the code uses: builds a real Retrofit from the
+// wrapped client, the base URL and the code's converter (v6.a_2; Retrofit.Builder adds its own built-in converters and call
+// adapters). f is validateEagerly, b(method) is loadServiceMethod.
+package u6;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.List;
+
+import retrofit2.Retrofit;
+
+public final class d0_2 {
+    public final Retrofit real;
+    public boolean f;
+
+    public d0_2(q5.v client, q5.r_2 baseUrl, List<?> converterFactories, List<?> callAdapterFactories) {
+        Retrofit.Builder builder = new Retrofit.Builder().client(client.real).baseUrl(baseUrl.real);
+        for (Object factory : converterFactories) {
+            if (factory instanceof v6.a_2) {
+                builder.addConverterFactory((v6.a_2) factory);
+            }
+        }
+        this.real = builder.build();
+    }
+
+    public Object b(Method method) {
+        try {
+            Method load = Retrofit.class.getDeclaredMethod("loadServiceMethod", Method.class);
+            load.setAccessible(true);
+            return load.invoke(real, method);
+        } catch (InvocationTargetException ex) {
+            throw ex.getCause() instanceof RuntimeException ? (RuntimeException) ex.getCause() : new RuntimeException(ex.getCause());
+        } catch (ReflectiveOperationException ex) {
+            throw new IllegalStateException(ex);
+        }
+    }
+}
