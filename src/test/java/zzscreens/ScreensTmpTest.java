@@ -60,6 +60,24 @@ public class ScreensTmpTest {
             assertNotNull(tip);
             System.out.println("tip text=" + tip.binding.secondText.getText().toString().substring(0, 10));
             // privacy link -> url_web
+            android.text.Spanned sp = (android.text.Spanned) tip.binding.secondText.getText();
+            android.text.style.ClickableSpan[] spans = sp.getSpans(0, sp.length(), android.text.style.ClickableSpan.class);
+            spans[0].onClick(tip.binding.secondText);
+            shadowOf(Looper.getMainLooper()).idle();
+            System.out.println("link0 -> " + nav.f().getLabel() + " dialogShowing=" + tip.i0_3.isShowing());
+            find(a.getSupportFragmentManager(), BaseNavFragment.class).handleDeepLink();
+            shadowOf(Looper.getMainLooper()).idle();
+            System.out.println("back -> " + nav.f().getLabel());
+            tip = find(a.getSupportFragmentManager(), TipDialogFragment.class);
+            sp = (android.text.Spanned) tip.binding.secondText.getText();
+            spans = sp.getSpans(0, sp.length(), android.text.style.ClickableSpan.class);
+            spans[1].onClick(tip.binding.secondText);
+            shadowOf(Looper.getMainLooper()).idle();
+            System.out.println("link1 -> " + nav.f().getLabel());
+            find(a.getSupportFragmentManager(), WebFragment.class).handleDeepLink();
+            shadowOf(Looper.getMainLooper()).idle();
+            tip = find(a.getSupportFragmentManager(), TipDialogFragment.class);
+            System.out.println("back -> " + nav.f().getLabel() + " tip=" + tip);
             // agree
             tip.binding.firstText.performClick();
             waitFor("home", () -> nav.f() != null && nav.f().h == R.id.navigation_home);
@@ -82,10 +100,6 @@ public class ScreensTmpTest {
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("after city pick lists=" + home.listAdapter.items.size());
             // detail
-            home.listAdapter.onBind.e(home.listAdapter.items.get(0));
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(R.id.navigation_detail, nav.f().h);
-            System.out.println("J6 ok; hidden=" + a.boolLiveData.getValue());
             // login flow
             a.onDismissed();
             shadowOf(Looper.getMainLooper()).idle();

@@ -41,6 +41,8 @@ public abstract class ViewDataBinding {
             synchronized (ViewDataBinding.this) {
                 mPendingRebind = false;
             }
+            // (the real runtime first waits for the root to be attached to a window; here the
+            // bindings run at once, attached or not)
             executePendingBindings();
         }
     };
