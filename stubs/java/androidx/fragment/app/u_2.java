@@ -9,6 +9,7 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.fragment.NavHostFragment;
 
 public class u_2 extends ComponentActivity {
     private final FragmentManager fragments = new FragmentManager(new b0_2(this));
@@ -44,6 +45,17 @@ public class u_2 extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         fragments.dispatchState(Fragment.CREATED);
+    }
+
+    /** The navigation host takes the back key while it has a screen to go back to (defaultNavHost). */
+    @Override
+    public void onBackPressed() {
+        for (Fragment fragment : fragments.getFragments()) {
+            if (fragment instanceof NavHostFragment && ((NavHostFragment) fragment).getNavController().navigateUp()) {
+                return;
+            }
+        }
+        super.onBackPressed();
     }
 
     public FragmentManager getSupportFragmentManager() {
