@@ -53,9 +53,12 @@ public class ShadowPdfRenderer {
     private final List<int[]> pageSizes = new ArrayList<int[]>();
     private boolean closed;
     private PdfRenderer.Page currentPage;
+    /** The file, owned from here on and closed with the renderer, as the platform's does. */
+    private ParcelFileDescriptor input;
 
     @Implementation
     protected void __constructor__(ParcelFileDescriptor input) throws IOException {
+        this.input = input;
         FileChannel channel = new FileInputStream(input.getFileDescriptor()).getChannel();
         ByteBuffer buffer = ByteBuffer.allocate((int) channel.size());
         while (buffer.hasRemaining() && channel.read(buffer, buffer.position()) > 0) {
@@ -219,6 +222,10 @@ public class ShadowPdfRenderer {
             currentPage.close();
         }
         closed = true;
+        try {
+            input.close();
+        } catch (IOException e) {
+        }
     }
 
     @Implementation

@@ -88,4 +88,12 @@ public final class PdfRendererPageRenderer implements PageRenderer {
         });
     }
 
+    /** Stops rendering and closes the renderer and its file; the renderer is not used again. */
+    public void close() {
+        executor.shutdownNow();
+        synchronized (renderer) {
+            renderer.close();
+        }
+    }
+
 }

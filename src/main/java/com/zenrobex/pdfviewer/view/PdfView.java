@@ -106,6 +106,15 @@ public final class PdfView extends RecyclerView implements PdfViewer {
         return super.onTouchEvent(event) || zoomEnabled;
     }
 
+    /** The screen is gone: closes the renderer, so its file and thread are not kept. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (adapter.mPdfRenderer instanceof PdfRendererPageRenderer) {
+            ((PdfRendererPageRenderer) adapter.mPdfRenderer).close();
+        }
+    }
+
     /** Tells the listener the first page still visible at the top. */
     @Override
     protected void onScrollChanged(int left, int top, int oldLeft, int oldTop) {
