@@ -32,6 +32,9 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class BackendServer {
     private static final Gson GSON = new Gson();
+    /** An 8x8 solid-colour PNG, served for every image path (photo values in the data file). */
+    private static final byte[] IMAGE = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEUlEQVR42mM4wsuGFTEMLQkAMIM1weAf2KEAAAAASUVORK5CYII=");
 
     private final HttpServer http;
     private final JsonObject content;
@@ -54,6 +57,20 @@ public final class BackendServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
+        resolvePhotos(content);
+    }
+
+    /** Photo values in the data file are paths on this server: answered with its base URL. */
+    private void resolvePhotos(JsonElement json) {
+        if (json.isJsonArray()) {
+            json.getAsJsonArray().forEach(this::resolvePhotos);
+        } else if (json.isJsonObject()) {
+            JsonObject object = json.getAsJsonObject();
+            if (object.has("photo") && !object.get("photo").getAsString().contains("://")) {
+                object.addProperty("photo", baseUrl() + object.get("photo").getAsString());
+            }
+            object.entrySet().forEach(entry -> resolvePhotos(entry.getValue()));
+        }
     }
 
     public static BackendServer start(int port) {
@@ -97,6 +114,14 @@ public final class BackendServer {
         try {
             String path = ex.getRequestURI().getPath();
             String name = path.substring(path.lastIndexOf('/') + 1);
+            if (path.startsWith("/img/")) {
+                ex.getResponseHeaders().set("Content-Type", "image/png");
+                ex.sendResponseHeaders(200, IMAGE.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(IMAGE);
+                }
+                return;
+            }
             JsonObject body = readBody(ex);
             switch (name) {
                 case "sendCode": sendCode(ex, body); break;

@@ -36,6 +36,7 @@ import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.renbefen.ys.R;
+import com.renbefen.ys.data.CityData;
 import com.renbefen.ys.data.ListData;
 import com.renbefen.ys.data.PriceData;
 
@@ -179,6 +180,13 @@ public final class HomeFragment extends BaseNavFragment {
             List cities = (List) getViewModel().cities.d();
             if (cities != null) {
                 popup.adapter.items.addAll(cities);
+                // the current city's row is the marked one
+                CityData city = (CityData) getViewModel().city.d();
+                for (int i = 0; i < cities.size(); i++) {
+                    if (city != null && ((CityData) cities.get(i)).getId() == city.getId()) {
+                        popup.adapter.selectedPosition.j(i);
+                    }
+                }
             }
             popup.setContentView(popup.binding.j0);
             popup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
