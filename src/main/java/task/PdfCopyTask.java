@@ -1,4 +1,4 @@
-// Stands in for the PDF viewer library's task that copies an input stream into a file in the background
+// The PDF viewer's task that copies an input stream into a file in the background
 // and then reports the file (or the failure) to its LoadCallback.
 package task;
 

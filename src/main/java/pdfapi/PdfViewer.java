@@ -1,4 +1,4 @@
-// Stands in for the PDF viewer library's public viewer type: a view that takes the display settings and
+// The PDF viewer's public viewer type: a view that takes the display settings and
 // the file to show (the settings and setup come from app.pdf.PdfView).
 package pdfapi;
 
