@@ -130,6 +130,10 @@ public class StartFlowTest extends AppTest {
         click("首页");
         waitFor(() -> current() instanceof HomeFragment);
         assertMarked(0);
+        activity.onBackPressed(); // the back key goes back a screen, as the arrows do
+        idle();
+        assertTrue(current() instanceof com.renbefen.ys.ui.MyFragment);
+        assertMarked(2);
     }
 
     private boolean barHidden() {
