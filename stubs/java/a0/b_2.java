@@ -63,7 +63,7 @@ public final class b_2 {
         return new ViewModelProvider(owner.getViewModelStore(), factory).get(modelClass);
     }
 
-    /** androidx core's bundleOf(pairs). */
+    /** androidx core's bundleOf(pairs), for the value types the code passes (null, Boolean, Integer, String, Intent, Serializable data). */
     public static Bundle n(s4.d... pairs) {
         Bundle bundle = new Bundle(pairs.length);
         for (s4.d pair : pairs) {
@@ -73,30 +73,14 @@ public final class b_2 {
                 bundle.putString(key, null);
             } else if (value instanceof Boolean) {
                 bundle.putBoolean(key, (Boolean) value);
-            } else if (value instanceof Byte) {
-                bundle.putByte(key, (Byte) value);
-            } else if (value instanceof Character) {
-                bundle.putChar(key, (Character) value);
-            } else if (value instanceof Double) {
-                bundle.putDouble(key, (Double) value);
-            } else if (value instanceof Float) {
-                bundle.putFloat(key, (Float) value);
             } else if (value instanceof Integer) {
                 bundle.putInt(key, (Integer) value);
-            } else if (value instanceof Long) {
-                bundle.putLong(key, (Long) value);
-            } else if (value instanceof Short) {
-                bundle.putShort(key, (Short) value);
-            } else if (value instanceof Bundle) {
-                bundle.putBundle(key, (Bundle) value);
             } else if (value instanceof CharSequence) {
                 bundle.putCharSequence(key, (CharSequence) value);
             } else if (value instanceof Parcelable) {
                 bundle.putParcelable(key, (Parcelable) value);
-            } else if (value instanceof Serializable) {
-                bundle.putSerializable(key, (Serializable) value);
             } else {
-                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + '"');
+                bundle.putSerializable(key, (Serializable) value);
             }
         }
         return bundle;

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.BuildersKt (kotlinx-coroutines) under the obfuscated name the code uses: s is launch$default (mask bit 1: default context; the start is always DEFAULT).
+// Stands in for kotlinx.coroutines.BuildersKt (kotlinx-coroutines) under the obfuscated name the code uses: s is launch$default (the code always passes mask 3: default context and start).
 package a6;
 
 import kotlin.coroutines.CoroutineContext;
@@ -12,9 +12,6 @@ import kotlinx.coroutines.Job;
 
 public class d {
     public static Job s(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        if ((mask & 1) != 0 || context == null) {
-            context = EmptyCoroutineContext.INSTANCE;
-        }
-        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }

@@ -10,10 +10,6 @@ public final class a_2 {
     }
 
     public static Drawable b(Context context, int resId) {
-        return getDrawable(context, resId);
-    }
-
-    public static Drawable getDrawable(Context context, int resId) {
         return context.getDrawable(resId);
     }
 }

@@ -6,7 +6,6 @@ import org.koin.core.KoinApplication;
 import container.KoinContainer;
 
 public final class KoinApp {
-    public final KoinApplication real = KoinApplication.Companion.init();
-    public final KoinContainer koin = new KoinContainer(real.getKoin());
+    public final KoinContainer koin = new KoinContainer(KoinApplication.Companion.init().getKoin());
     public boolean allowOverride = true;
 }

@@ -13,21 +13,13 @@ public final class LogcatLogger extends KoinLogger {
         super(LogLevel.INFO);
     }
 
+    // Koin and the code log only at INFO or above (Logger filters below its level).
     @Override
     public void log(Level level, String message) {
-        if (getLevel().compareTo(level) > 0) {
-            return;
-        }
-        switch (level) {
-            case DEBUG:
-                Log.d("[Koin]", message);
-                break;
-            case INFO:
-                Log.i("[Koin]", message);
-                break;
-            default:
-                Log.e("[Koin]", message);
-                break;
+        if (level == Level.INFO) {
+            Log.i("[Koin]", message);
+        } else {
+            Log.e("[Koin]", message);
         }
     }
 }

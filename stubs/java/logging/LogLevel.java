@@ -1,13 +1,10 @@
-// Stands in for org.koin.core.logger.Level (koin-core) under the name the code uses.
+// Stands in for org.koin.core.logger.Level (koin-core) under the name the code uses (the code names INFO only).
 package logging;
 
 import org.koin.core.logger.Level;
 
 public enum LogLevel {
-    DEBUG(Level.DEBUG),
-    INFO(Level.INFO),
-    ERROR(Level.ERROR),
-    NONE(Level.NONE);
+    INFO(Level.INFO);
 
     public final Level real;
 

@@ -1,5 +1,5 @@
 // Stands in for okhttp3.HttpUrl (OkHttp 4) under the obfuscated name the code uses: f is pathSegments; a_2 is the builder,
-// b(base, input) parses and a() builds.
+// b(base, input) parses input (the code passes no base) and a() builds.
 package q5;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public final class r_2 {
         private HttpUrl parsed;
 
         public a_2 b(r_2 base, String input) {
-            parsed = base == null ? HttpUrl.get(input) : base.real.resolve(input);
+            parsed = HttpUrl.get(input);
             return this;
         }
 

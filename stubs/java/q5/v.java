@@ -23,7 +23,7 @@ public final class v {
 
     public static final class b_2 {
         public final List<s_2> d = new ArrayList<>();
-        public boolean r = true;
-        public int s = 10_000;
+        public boolean r;
+        public int s;
     }
 }

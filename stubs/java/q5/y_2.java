@@ -1,5 +1,5 @@
 // Stands in for okhttp3.Request (OkHttp 4) under the obfuscated name the code uses: c is the headers; a_2 is the builder (newBuilder),
-// whose c is the headers builder and a() is build().
+// whose c is the headers builder (the code sets it) and a() is build().
 package q5;
 
 import okhttp3.Request;
@@ -19,8 +19,6 @@ public final class y_2 {
 
         public a_2(y_2 request) {
             this.real = request.real.newBuilder();
-            this.c = new q_2.a_2();
-            java.util.Collections.addAll(c.a, request.c.a);
         }
 
         public y_2 a() {

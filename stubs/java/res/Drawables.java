@@ -11,6 +11,6 @@ public final class Drawables {
 
     /** getDrawable. */
     public static Drawable get(Context context, int resId) {
-        return f.a_2.getDrawable(context, resId);
+        return f.a_2.b(context, resId);
     }
 }

@@ -6,12 +6,10 @@ import java.util.Arrays;
 import java.util.Iterator;
 
 public final class b_2<T> extends AbstractCollection<T> {
-    public final T[] values;
-    public final boolean isVarargs;
+    private final T[] values;
 
     public b_2(T[] values, boolean isVarargs) {
         this.values = values;
-        this.isVarargs = isVarargs;
     }
 
     @Override

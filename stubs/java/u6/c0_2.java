@@ -17,9 +17,6 @@ public final class c0_2 implements InvocationHandler {
 
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-        if (method.getDeclaringClass() == Object.class) {
-            return method.invoke(this, args);
-        }
         Object service = services.computeIfAbsent(method.getDeclaringClass(), retrofit.real::create);
         try {
             return method.invoke(service, args);

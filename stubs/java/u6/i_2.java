@@ -4,9 +4,6 @@ package u6;
 import java.util.concurrent.Executor;
 
 public final class i_2 extends c_2.a_2 {
-    public final Executor callbackExecutor;
-
     public i_2(Executor callbackExecutor) {
-        this.callbackExecutor = callbackExecutor;
     }
 }

@@ -1,10 +1,9 @@
-// Stands in for retrofit2.converter.gson.GsonConverterFactory (converter-gson 2.9.0; its constructor is private there): hands on to the real factory made with the wrapped Gson.
+// Stands in for retrofit2.converter.gson.GsonConverterFactory (converter-gson 2.9.0; its constructor is private there): hands the response bodies on to the real factory made with the wrapped Gson (request bodies are all RequestBody, which Retrofit converts itself).
 package v6;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
@@ -21,10 +20,5 @@ public final class a_2 extends Converter.Factory {
     @Override
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         return real.responseBodyConverter(type, annotations, retrofit);
-    }
-
-    @Override
-    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
-        return real.requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit);
     }
 }

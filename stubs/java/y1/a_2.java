@@ -5,7 +5,4 @@
 package y1;
 
 public class a_2 {
-
-    public a_2() {
-    }
 }

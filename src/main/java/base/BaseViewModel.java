@@ -26,11 +26,11 @@ public class BaseViewModel extends ViewModel {
      * Same instance as alertEvents, exposed to observers.
      */
     public final LiveEvent alertEventsView = alertEvents;
-    public final l5.w_2 scope;
+    private final l5.w_2 scope;
     /**
      * Handed to each request body as its result callback; it posts the result.
      */
-    public final b5.l_2 result = new b5.l_2() {
+    private final b5.l_2 result = new b5.l_2() {
         @Override
         public Object e(Object arg) {
             postResult((ApiResult) arg);

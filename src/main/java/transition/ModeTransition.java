@@ -5,9 +5,6 @@ package transition;
  */
 public class ModeTransition extends OverlayTransition {
 
-    public static final int IN = 1;
-    public static final int OUT = 2;
-
     public final int mode;
 
     public ModeTransition(int mode) {

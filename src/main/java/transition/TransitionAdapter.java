@@ -5,9 +5,6 @@ package transition;
  */
 public class TransitionAdapter {
 
-    public TransitionAdapter() {
-    }
-
     /** The transition resumes. */
     public void showOverlay() {
     }

@@ -71,10 +71,6 @@ public class ComponentActivity extends Activity implements m_2, c0_2 {
                 pendingResults.put(requestCode, new PendingResult<>(contract, callback));
                 startActivityForResult(contract.createIntent(ComponentActivity.this, input), requestCode);
             }
-
-            @Override
-            public void unregister() {
-            }
         };
     }
 

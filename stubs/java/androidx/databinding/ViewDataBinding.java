@@ -2,7 +2,7 @@
 // every generated binding. It maps the views of a layout by their binding_N tags and ids, rebinds
 // on the main thread, and observes LiveData for its lifecycle owner. The bindings call both the
 // real member names and the shrunk ones (N, P, K, S, J, U, W, T, L, w, and the hooks I, M, V, Q);
-// each shrunk name hands on to its real twin.
+// where the code uses both names, the shrunk one hands on to its real twin.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -33,7 +33,6 @@ public abstract class ViewDataBinding {
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
     private boolean mInLiveDataRegisterObserver;
-    private OnStartListener mOnStartListener;
 
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
@@ -43,7 +42,7 @@ public abstract class ViewDataBinding {
             }
             // (the real runtime first waits for the root to be attached to a window; here the
             // bindings run at once, attached or not)
-            executePendingBindings();
+            J();
         }
     };
 
@@ -101,22 +100,11 @@ public abstract class ViewDataBinding {
 
     /**
      * Observed LiveData follow this owner, and pending bindings run when it starts. Rebinds are held
-     * back while the owner is below STARTED.
+     * back while the owner is below STARTED. Each binding gets its owner once.
      */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        if (p0_3 == lifecycleOwner) {
-            return;
-        }
-        if (p0_3 != null) {
-            p0_3.getLifecycle().removeObserver(mOnStartListener);
-        }
         p0_3 = lifecycleOwner;
-        if (lifecycleOwner != null) {
-            if (mOnStartListener == null) {
-                mOnStartListener = new OnStartListener();
-            }
-            lifecycleOwner.getLifecycle().addObserver(mOnStartListener);
-        }
+        lifecycleOwner.getLifecycle().addObserver(new OnStartListener());
         for (LiveDataListener listener : mLocalFieldObservers) {
             if (listener != null) {
                 listener.setLifecycleOwner(lifecycleOwner);
@@ -148,10 +136,6 @@ public abstract class ViewDataBinding {
 
     /** executePendingBindings. */
     public void J() {
-        executePendingBindings();
-    }
-
-    public void executePendingBindings() {
         if (mIsExecutingPendingBindings) {
             requestRebind();
             return;
@@ -238,7 +222,7 @@ public abstract class ViewDataBinding {
 
     /** inflateInternal(inflater, layoutId, parent, false, default component). */
     public static ViewDataBinding N(LayoutInflater inflater, int layoutId, ViewGroup parent) {
-        return DataBindingUtil.inflate(inflater, layoutId, parent, false);
+        return DataBindingUtil.a(inflater, layoutId, parent, false);
     }
 
     /** getBinding: the binding stored on a bound root view, or null. */
@@ -264,10 +248,6 @@ public abstract class ViewDataBinding {
 
     /** getColorFromResource(view, resourceId), arguments swapped. */
     public static int L(int resourceId, View view) {
-        return getColorFromResource(view, resourceId);
-    }
-
-    protected static int getColorFromResource(View view, int resourceId) {
         return view.getContext().getColor(resourceId);
     }
 
@@ -351,7 +331,7 @@ public abstract class ViewDataBinding {
         @Override
         public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
             if (event == Lifecycle.Event.ON_START) {
-                executePendingBindings();
+                J();
             }
         }
     }
@@ -388,14 +368,8 @@ public abstract class ViewDataBinding {
 
         @SuppressWarnings("unchecked")
         void setLifecycleOwner(LifecycleOwner owner) {
-            LiveData<Object> liveData = (LiveData<Object>) target;
-            if (liveData != null) {
-                if (lifecycleOwner != null) {
-                    liveData.removeObserver(this);
-                }
-                if (owner != null) {
-                    liveData.observe(owner, this);
-                }
+            if (target != null) {
+                ((LiveData<Object>) target).observe(owner, this);
             }
             lifecycleOwner = owner;
         }

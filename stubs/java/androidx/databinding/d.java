@@ -3,6 +3,4 @@
 package androidx.databinding;
 
 public class d extends DataBindingUtil {
-    d() {
-    }
 }

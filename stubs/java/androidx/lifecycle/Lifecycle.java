@@ -18,7 +18,7 @@ public abstract class Lifecycle {
     }
 
     public enum Event {
-        ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY;
+        ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY;
 
         public State getTargetState() {
             switch (this) {
@@ -30,10 +30,8 @@ public abstract class Lifecycle {
                     return State.STARTED;
                 case ON_RESUME:
                     return State.RESUMED;
-                case ON_DESTROY:
-                    return State.DESTROYED;
                 default:
-                    throw new IllegalArgumentException(this + " has no target state");
+                    return State.DESTROYED;
             }
         }
 

@@ -50,16 +50,8 @@ public class LifecycleRegistry extends Lifecycle {
         }
     }
 
-    public void markState(State next) {
-        setCurrentState(next);
-    }
-
     public void handleLifecycleEvent(Event event) {
         setCurrentState(event.getTargetState());
-    }
-
-    public int getObserverCount() {
-        return observers.size();
     }
 
     /** Brings one observer to the current state, one event at a time. */

@@ -1,6 +1,5 @@
 // Stands in for androidx.lifecycle.LiveData (lifecycle-livedata-core): a value holder whose
-// observers get each new value while their owner is at least STARTED (or always, for
-// observeForever). Shrunk names used by the app: d() = getValue, e(owner, observer) = observe.
+// observers get each new value while their owner is at least STARTED. Shrunk names used by the app: d() = getValue, e(owner, observer) = observe.
 package androidx.lifecycle;
 
 import android.os.Handler;
@@ -16,10 +15,9 @@ public abstract class LiveData<T> {
 
     private final Object dataLock = new Object();
     private final Map<Observer<? super T>, ObserverWrapper> observers = new LinkedHashMap<>();
-    private int activeCount = 0;
-    private volatile Object data;
+    private volatile Object data = NOT_SET;
     private volatile Object pendingData = NOT_SET;
-    private int version;
+    private int version = START_VERSION;
     private boolean dispatching;
     private boolean dispatchInvalidated;
     private Handler mainHandler;
@@ -36,16 +34,6 @@ public abstract class LiveData<T> {
             setValue((T) newValue);
         }
     };
-
-    public LiveData(T value) {
-        data = value;
-        version = START_VERSION + 1;
-    }
-
-    public LiveData() {
-        data = NOT_SET;
-        version = START_VERSION;
-    }
 
     @SuppressWarnings("unchecked")
     private void considerNotify(ObserverWrapper observer) {
@@ -111,19 +99,6 @@ public abstract class LiveData<T> {
         observe(owner, observer);
     }
 
-    public void observeForever(Observer<? super T> observer) {
-        AlwaysActiveObserver wrapper = new AlwaysActiveObserver(observer);
-        ObserverWrapper existing = observers.get(observer);
-        if (existing instanceof LifecycleBoundObserver) {
-            throw new IllegalArgumentException("Cannot add the same observer with different lifecycles");
-        }
-        if (existing != null) {
-            return;
-        }
-        observers.put(observer, wrapper);
-        wrapper.activeStateChanged(true);
-    }
-
     public void removeObserver(Observer<? super T> observer) {
         ObserverWrapper removed = observers.remove(observer);
         if (removed == null) {
@@ -131,14 +106,6 @@ public abstract class LiveData<T> {
         }
         removed.detachObserver();
         removed.activeStateChanged(false);
-    }
-
-    public void removeObservers(LifecycleOwner owner) {
-        for (Map.Entry<Observer<? super T>, ObserverWrapper> entry : new ArrayList<>(observers.entrySet())) {
-            if (entry.getValue().isAttachedTo(owner)) {
-                removeObserver(entry.getKey());
-            }
-        }
     }
 
     /** Hands the value to the main thread; only the last value posted before it runs is set. */
@@ -174,38 +141,6 @@ public abstract class LiveData<T> {
     /** Shrunk name of {@link #getValue}. */
     public T d() {
         return getValue();
-    }
-
-    public boolean isInitialized() {
-        return data != NOT_SET;
-    }
-
-    int getVersion() {
-        return version;
-    }
-
-    protected void onActive() {
-    }
-
-    protected void onInactive() {
-    }
-
-    public boolean hasObservers() {
-        return !observers.isEmpty();
-    }
-
-    public boolean hasActiveObservers() {
-        return activeCount > 0;
-    }
-
-    void changeActiveCounter(int change) {
-        int previous = activeCount;
-        activeCount += change;
-        if (previous == 0 && activeCount > 0) {
-            onActive();
-        } else if (previous > 0 && activeCount == 0) {
-            onInactive();
-        }
     }
 
     class LifecycleBoundObserver extends ObserverWrapper implements LifecycleEventObserver {
@@ -252,33 +187,18 @@ public abstract class LiveData<T> {
 
         abstract boolean shouldBeActive();
 
-        boolean isAttachedTo(LifecycleOwner owner) {
-            return false;
-        }
+        abstract boolean isAttachedTo(LifecycleOwner owner);
 
-        void detachObserver() {
-        }
+        abstract void detachObserver();
 
         void activeStateChanged(boolean newActive) {
             if (newActive == active) {
                 return;
             }
             active = newActive;
-            changeActiveCounter(active ? 1 : -1);
             if (active) {
                 dispatchingValue(this);
             }
-        }
-    }
-
-    private class AlwaysActiveObserver extends ObserverWrapper {
-        AlwaysActiveObserver(Observer<? super T> observer) {
-            super(observer);
-        }
-
-        @Override
-        boolean shouldBeActive() {
-            return true;
         }
     }
 }

@@ -1,14 +1,6 @@
 // Stands in for androidx.lifecycle.MutableLiveData (lifecycle-livedata-core). The shrunk twin r_2
-// holds the public setValue/postValue; this real name extends it.
+// holds the public setValue; this real name extends it.
 package androidx.lifecycle;
 
 public class MutableLiveData<T> extends r_2<T> {
-
-    public MutableLiveData(T value) {
-        super(value);
-    }
-
-    public MutableLiveData() {
-        super();
-    }
 }

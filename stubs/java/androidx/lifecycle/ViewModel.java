@@ -1,5 +1,5 @@
 // Stands in for androidx.lifecycle.ViewModel (lifecycle-viewmodel): survives its owner's view
-// re-creation; clear() closes its tagged resources (viewModelScope) and calls onCleared.
+// re-creation; clear() closes its tagged resources (viewModelScope).
 package androidx.lifecycle;
 
 import java.io.Closeable;
@@ -11,9 +11,6 @@ public abstract class ViewModel {
     private final Map<String, Object> bagOfTags = new HashMap<>();
     private volatile boolean cleared = false;
 
-    protected void onCleared() {
-    }
-
     final void clear() {
         cleared = true;
         synchronized (bagOfTags) {
@@ -21,7 +18,6 @@ public abstract class ViewModel {
                 closeWithRuntimeException(value);
             }
         }
-        onCleared();
     }
 
     /** Stores value under key unless one is there; returns the stored one. Closed at once if already cleared. */

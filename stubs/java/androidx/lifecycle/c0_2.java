@@ -2,5 +2,6 @@
 // keys view models by a c0_2 owner); fragments and activities implement it.
 package androidx.lifecycle;
 
-public interface c0_2 extends ViewModelStoreOwner {
+public interface c0_2 {
+    ViewModelStore getViewModelStore();
 }

@@ -1,22 +1,9 @@
 // Stands in for androidx.lifecycle.MutableLiveData under its shrunk name r_2: a LiveData whose
-// setValue/postValue are public. j = setValue, k = postValue. MutableLiveData extends this class,
+// setValue is public. j = setValue, k = postValue. MutableLiveData extends this class,
 // so both names denote one hierarchy.
 package androidx.lifecycle;
 
 public class r_2<T> extends LiveData<T> {
-
-    public r_2(T value) {
-        super(value);
-    }
-
-    public r_2() {
-        super();
-    }
-
-    @Override
-    public void postValue(T value) {
-        super.postValue(value);
-    }
 
     @Override
     public void setValue(T value) {

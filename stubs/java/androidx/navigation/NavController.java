@@ -5,12 +5,12 @@
 // Shrunk names: h() = getGraph, f() = getCurrentDestination, g() = destinations on the back stack,
 // l(id, args) = navigate, n(id, inclusive, saveState) = popBackStackInternal, b() =
 // dispatchOnDestinationChanged, static d(destination, id) = findDestination; fields b = activity,
-// c_4 = graph, f = deepLinkHandled, g_3 = back queue, p = destination listeners.
+// c_4 = graph, f = deepLinkHandled, g_3 = back queue, p = destination listeners, a(...) = the
+// listener's onDestinationChanged.
 package androidx.navigation;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -23,18 +23,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.collections.ArrayDeque;
 
 public class NavController {
-    /** Told about each destination change; the app implements {@link #a}. */
+    /** Told about each destination change. */
     public interface OnDestinationChangedListener {
-        default void a(NavController controller, NavDestination destination) {
-            onDestinationChanged(controller, destination, null);
-        }
-
-        default void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
-        }
+        void a(NavController controller, NavDestination destination);
     }
 
     private final Context context;
-    /** the activity (may be null) */
+    /** the activity */
     public Activity b;
     /** the graph */
     public NavGraph c_4;
@@ -44,21 +39,14 @@ public class NavController {
     public final ArrayDeque<NavBackStackEntry> g_3 = new ArrayDeque<>();
     /** destination-changed listeners */
     public final CopyOnWriteArrayList<OnDestinationChangedListener> p = new CopyOnWriteArrayList<>();
-    private NavInflater navInflater;
     private FragmentManager fragmentManager;
     private int containerId;
     private final Map<NavBackStackEntry, Fragment> fragments = new IdentityHashMap<>();
 
+    /** The NavHostFragment's context, which is its activity. */
     public NavController(Context context) {
         this.context = context;
-        Context c = context;
-        while (c instanceof ContextWrapper) {
-            if (c instanceof Activity) {
-                b = (Activity) c;
-                break;
-            }
-            c = ((ContextWrapper) c).getBaseContext();
-        }
+        b = (Activity) context;
     }
 
     public final Context getContext() {
@@ -72,21 +60,12 @@ public class NavController {
     }
 
     public NavInflater getNavInflater() {
-        if (navInflater == null) {
-            navInflater = new NavInflater(context);
-        }
-        return navInflater;
+        return new NavInflater(context);
     }
 
-    public NavGraph getGraph() {
-        if (c_4 == null) {
-            throw new IllegalStateException("You must call setGraph() before calling getGraph()");
-        }
-        return c_4;
-    }
-
+    /** getGraph. */
     public final NavGraph h() {
-        return getGraph();
+        return c_4;
     }
 
     /** Clears the back stack, shows the graph's start destination with {@code startDestinationArgs}, tells the listeners. */
@@ -100,32 +79,14 @@ public class NavController {
         b();
     }
 
-    public void setGraph(int graphResId) {
-        setGraph(getNavInflater().inflate(graphResId), null);
-    }
-
-    public NavDestination getCurrentDestination() {
-        NavBackStackEntry entry = getCurrentBackStackEntry();
-        return entry == null ? null : entry.b;
-    }
-
+    /** getCurrentDestination. */
     public final NavDestination f() {
-        return getCurrentDestination();
+        return g_3.isEmpty() ? null : g_3.last().b;
     }
 
-    public NavBackStackEntry getCurrentBackStackEntry() {
-        return g_3.isEmpty() ? null : g_3.last();
-    }
-
-    /** Number of destinations (not graphs) on the back stack. */
+    /** Number of destinations on the back stack (it holds no graphs). */
     public final int g() {
-        int count = 0;
-        for (NavBackStackEntry entry : g_3) {
-            if (!(entry.b instanceof NavGraph)) {
-                count++;
-            }
-        }
-        return count;
+        return g_3.size();
     }
 
     /** The destination {@code id} seen from {@code destination}: itself, or a node of its graph. */
@@ -134,75 +95,33 @@ public class NavController {
             return destination;
         }
         NavGraph graph = destination instanceof NavGraph ? (NavGraph) destination : destination.b;
-        return graph == null ? null : graph.findNode(id);
-    }
-
-    private NavDestination findDestination(int id) {
-        if (c_4 == null) {
-            return null;
-        }
-        if (c_4.h == id) {
-            return c_4;
-        }
-        NavDestination current = getCurrentDestination();
-        return d(current == null ? c_4 : current, id);
-    }
-
-    public void navigate(int resId) {
-        navigate(resId, null);
-    }
-
-    /** Pushes destination {@code resId} (a graph means its start) and shows its fragment with {@code args}. */
-    public void navigate(int resId, Bundle args) {
-        NavDestination node = findDestination(resId);
-        if (node == null) {
-            String name;
-            try {
-                name = context.getResources().getResourceName(resId);
-            } catch (RuntimeException e) {
-                name = String.valueOf(resId);
-            }
-            throw new IllegalArgumentException("Navigation action/destination " + name
-                    + " cannot be found from the current destination " + getCurrentDestination());
-        }
-        if (node instanceof NavGraph) {
-            node = NavGraph.Companion.a((NavGraph) node);
-        }
-        push(node, node.b(args));
-        b();
+        return graph == null ? null : graph.i(id, true);
     }
 
     public final void l(int resId, Bundle args) {
         navigate(resId, args);
     }
 
-    public boolean popBackStack() {
-        if (g_3.isEmpty()) {
-            return false;
+    /** Pushes destination {@code resId} and shows its fragment with {@code args}. */
+    public void navigate(int resId, Bundle args) {
+        NavDestination node = d(f(), resId);
+        if (node == null) {
+            throw new IllegalArgumentException("Navigation destination " + resId + " cannot be found from the current destination");
         }
-        return popBackStack(getCurrentDestination().h, true);
-    }
-
-    public boolean popBackStack(int destinationId, boolean inclusive) {
-        return n(destinationId, inclusive, false) && b();
+        push(node, node.b(args));
+        b();
     }
 
     /** Goes back one destination unless only one is left. */
     public boolean navigateUp() {
-        if (g() == 1) {
-            return false;
-        }
-        return popBackStack();
+        return g() > 1 && n(f().h, true, false) && b();
     }
 
     /**
-     * Pops entries down to {@code destinationId} (that one too if {@code inclusive}); false when it
-     * is not on the stack. Does not tell the listeners.
+     * Pops entries down to {@code destinationId} (that one too if {@code inclusive}) and shows the
+     * new top; false when it is not on the stack. Does not tell the listeners.
      */
     public final boolean n(int destinationId, boolean inclusive, boolean saveState) {
-        if (g_3.isEmpty()) {
-            return false;
-        }
         int index = -1;
         for (int k = g_3.size() - 1; k >= 0; k--) {
             if (g_3.get(k).b.h == destinationId) {
@@ -214,54 +133,27 @@ public class NavController {
             return false;
         }
         int keep = inclusive ? index : index + 1;
-        if (keep == g_3.size()) {
-            return false;
-        }
         while (g_3.size() > keep) {
             removeFragment(g_3.removeLast());
         }
-        NavBackStackEntry top = getCurrentBackStackEntry();
-        Fragment fragment = top == null ? null : fragments.get(top);
-        if (fragment != null && fragmentManager != null) {
-            fragmentManager.beginTransaction().attach(fragment).commitNow();
-        }
+        fragmentManager.beginTransaction().attach(fragments.get(g_3.last())).commitNow();
         return true;
     }
 
-    /** Tells every listener the current destination; false when the back stack is empty. */
+    /** Tells every listener the current destination. */
     public final boolean b() {
-        NavDestination current = getCurrentDestination();
-        if (current == null) {
-            return false;
-        }
         for (OnDestinationChangedListener listener : p) {
-            listener.a(this, current);
+            listener.a(this, f());
         }
         return true;
-    }
-
-    public void addOnDestinationChangedListener(OnDestinationChangedListener listener) {
-        p.add(listener);
-        NavDestination current = getCurrentDestination();
-        if (current != null) {
-            listener.a(this, current);
-        }
-    }
-
-    public void removeOnDestinationChangedListener(OnDestinationChangedListener listener) {
-        p.remove(listener);
     }
 
     private void push(NavDestination destination, Bundle args) {
-        NavBackStackEntry previous = getCurrentBackStackEntry();
-        NavBackStackEntry entry = new NavBackStackEntry(destination, args);
+        NavBackStackEntry previous = g_3.isEmpty() ? null : g_3.last();
+        NavBackStackEntry entry = new NavBackStackEntry(destination);
         g_3.addLast(entry);
-        if (fragmentManager == null || destination.getClassName() == null) {
-            return;
-        }
-        Fragment below = previous == null ? null : fragments.get(previous);
-        if (below != null) {
-            fragmentManager.beginTransaction().detach(below).commitNow();
+        if (previous != null) {
+            fragmentManager.beginTransaction().detach(fragments.get(previous)).commitNow();
         }
         Fragment fragment = Fragment.instantiate(context, destination.getClassName(), args);
         fragments.put(entry, fragment);
@@ -269,9 +161,6 @@ public class NavController {
     }
 
     private void removeFragment(NavBackStackEntry entry) {
-        Fragment fragment = fragments.remove(entry);
-        if (fragment != null && fragmentManager != null) {
-            fragmentManager.beginTransaction().remove(fragment).commitNow();
-        }
+        fragmentManager.beginTransaction().remove(fragments.remove(entry)).commitNow();
     }
 }

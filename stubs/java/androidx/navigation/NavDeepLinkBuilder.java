@@ -23,7 +23,7 @@ public final class NavDeepLinkBuilder {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         this.b = launch != null ? launch : new Intent().setPackage(context.getPackageName());
         this.b.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        this.c = navController.getGraph();
+        this.c = navController.h();
     }
 
     /** Throws if a destination of the path is not in the graph. */
@@ -38,13 +38,6 @@ public final class NavDeepLinkBuilder {
 
     /** Puts the path's ids and arguments into the intent. */
     public TaskStack a() {
-        if (c == null) {
-            throw new IllegalStateException("You must call setGraph() before constructing the deep link");
-        }
-        if (d.isEmpty()) {
-            throw new IllegalStateException("You must call setDestination() or addDestination() before constructing the deep link");
-        }
-        c();
         int[] ids = new int[d.size()];
         ArrayList<Bundle> args = new ArrayList<>();
         for (int k = 0; k < d.size(); k++) {

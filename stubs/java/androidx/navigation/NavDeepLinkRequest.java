@@ -1,34 +1,11 @@
-// Stands in for androidx.navigation.NavDeepLinkRequest (navigation-common): uri, action and mime
-// type of an intent.
+// Stands in for androidx.navigation.NavDeepLinkRequest (navigation-common): the deep link an
+// intent asks for (nothing here matches deep links, so its parts are not kept).
 package androidx.navigation;
 
 import android.content.Intent;
-import android.net.Uri;
 
 public class NavDeepLinkRequest {
-    private final Uri uri;
-    private final String action;
-    private final String mimeType;
 
     public NavDeepLinkRequest(Intent intent) {
-        this(intent.getData(), intent.getAction(), intent.getType());
-    }
-
-    public NavDeepLinkRequest(Uri uri, String action, String mimeType) {
-        this.uri = uri;
-        this.action = action;
-        this.mimeType = mimeType;
-    }
-
-    public Uri getUri() {
-        return uri;
-    }
-
-    public String getAction() {
-        return action;
-    }
-
-    public String getMimeType() {
-        return mimeType;
     }
 }

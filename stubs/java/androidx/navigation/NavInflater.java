@@ -1,6 +1,6 @@
 // Stands in for androidx.navigation.NavInflater (navigation-runtime): builds a NavGraph from a
-// navigation XML resource: <navigation android:id> holding <fragment android:id android:name
-// android:label> (and nested <navigation>); other elements are skipped.
+// navigation XML resource: one <navigation android:id> holding <fragment android:id android:name>
+// destinations; other elements are skipped.
 package androidx.navigation;
 
 import android.content.Context;
@@ -14,11 +14,10 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import java.io.IOException;
-import java.util.ArrayDeque;
 
 public class NavInflater {
     /** sorted by attribute id, as obtainAttributes wants */
-    private static final int[] ATTRS = {android.R.attr.label, android.R.attr.name, android.R.attr.id};
+    private static final int[] ATTRS = {android.R.attr.name, android.R.attr.id};
 
     private final Context context;
 
@@ -31,52 +30,33 @@ public class NavInflater {
         XmlResourceParser parser = res.getXml(graphResId);
         AttributeSet attrs = Xml.asAttributeSet(parser);
         try {
-            NavGraph root = null;
-            ArrayDeque<NavGraph> graphs = new ArrayDeque<>();
+            NavGraph graph = null;
             int type;
             while ((type = parser.next()) != XmlPullParser.END_DOCUMENT) {
-                if (type == XmlPullParser.START_TAG) {
-                    String tag = parser.getName();
-                    if ("navigation".equals(tag)) {
-                        NavGraph graph = new NavGraph();
-                        read(res, attrs, graph, false);
-                        if (graphs.isEmpty()) {
-                            if (root != null) {
-                                throw new XmlPullParserException("More than one root <navigation> in " + res.getResourceName(graphResId));
-                            }
-                            root = graph;
-                        } else {
-                            graphs.peek().addDestination(graph);
-                        }
-                        graphs.push(graph);
-                    } else if (!graphs.isEmpty() && parser.getDepth() == graphs.size() + 1
-                            && ("fragment".equals(tag) || "dialog".equals(tag) || "activity".equals(tag))) {
-                        NavDestination destination = new NavDestination();
-                        read(res, attrs, destination, true);
-                        graphs.peek().addDestination(destination);
-                    }
-                } else if (type == XmlPullParser.END_TAG && "navigation".equals(parser.getName())) {
-                    graphs.pop();
+                if (type != XmlPullParser.START_TAG) {
+                    continue;
+                }
+                if ("navigation".equals(parser.getName())) {
+                    graph = new NavGraph();
+                    read(res, attrs, graph);
+                } else if ("fragment".equals(parser.getName())) {
+                    NavDestination destination = new NavDestination();
+                    read(res, attrs, destination);
+                    graph.addDestination(destination);
                 }
             }
-            if (root == null) {
-                throw new IllegalArgumentException("Root element of the navigation resource must be <navigation>");
-            }
-            return root;
+            return graph;
         } catch (XmlPullParserException | IOException e) {
-            throw new RuntimeException("Exception inflating " + res.getResourceName(graphResId) + " line " + parser.getLineNumber(), e);
+            throw new RuntimeException("Exception inflating " + res.getResourceName(graphResId), e);
         } finally {
             parser.close();
         }
     }
 
-    private static void read(Resources res, AttributeSet attrs, NavDestination destination, boolean withClass) {
+    private static void read(Resources res, AttributeSet attrs, NavDestination destination) {
         TypedArray a = res.obtainAttributes(attrs, ATTRS);
-        destination.h = a.getResourceId(2, 0);
-        destination.setLabel(a.getText(0));
-        if (withClass) {
-            destination.setClassName(a.getString(1));
-        }
+        destination.h = a.getResourceId(1, 0);
+        destination.setClassName(a.getString(0));
         a.recycle();
     }
 }

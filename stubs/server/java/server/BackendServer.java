@@ -1,6 +1,6 @@
 // Stands in for the app's backend (not available): a small HTTP server serving the API that
 // app.api.ApiService declares, with users, codes and tokens in memory and its content read from
-// stubs/server/data.json (another file: system property "serverData").
+// stubs/server/data.json.
 package server;
 
 import com.google.gson.Gson;
@@ -38,7 +38,7 @@ public final class BackendServer {
 
     private final HttpServer http;
     private final JsonObject content;
-    /** phone -> {pass (md5), name, head} */
+    /** phone -> {pass (md5), name} */
     private final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     /** token -> phone */
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
@@ -75,8 +75,7 @@ public final class BackendServer {
 
     public static BackendServer start(int port) {
         try {
-            String file = System.getProperty("serverData", "stubs/server/data.json");
-            String text = new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8);
+            String text = new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8);
             return new BackendServer(port, JsonParser.parseString(text).getAsJsonObject());
         } catch (IOException e) {
             throw new IllegalStateException("backend stand-in could not start: " + e, e);
@@ -88,12 +87,8 @@ public final class BackendServer {
         System.out.println("backend stand-in listening: baseUrl=" + server.baseUrl());
     }
 
-    public int port() {
-        return http.getAddress().getPort();
-    }
-
     public String baseUrl() {
-        return "http://127.0.0.1:" + port() + "/";
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
     /** The SMS code last made for this phone and type (3 register, 4 forgot password), or null. */
@@ -111,51 +106,39 @@ public final class BackendServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
-        try {
-            String path = ex.getRequestURI().getPath();
-            String name = path.substring(path.lastIndexOf('/') + 1);
-            if (path.startsWith("/img/")) {
-                ex.getResponseHeaders().set("Content-Type", "image/png");
-                ex.sendResponseHeaders(200, IMAGE.length);
-                try (OutputStream out = ex.getResponseBody()) {
-                    out.write(IMAGE);
-                }
-                return;
+        String path = ex.getRequestURI().getPath();
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        if (path.startsWith("/img/")) {
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.sendResponseHeaders(200, IMAGE.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(IMAGE);
             }
-            JsonObject body = readBody(ex);
-            switch (name) {
-                case "sendCode": sendCode(ex, body); break;
-                case "register": register(ex, body); break;
-                case "forgetPassword": forgetPassword(ex, body); break;
-                case "login": login(ex, body); break;
-                case "userInfo": userInfo(ex); break;
-                case "modifyPassword": modifyPassword(ex, body); break;
-                case "cancel": cancel(ex); break;
-                case "city": ok(ex, content.get("cities")); break;
-                case "home": ok(ex, content.get("home")); break;
-                case "list": list(ex); break;
-                case "data": ok(ex, content.get("data")); break;
-                case "version": version(ex); break;
-                default: reply(ex, 404, "接口不存在", JsonNull.INSTANCE);
-            }
-        } catch (RuntimeException e) {
-            reply(ex, 500, "服务器错误", JsonNull.INSTANCE);
+            return;
+        }
+        JsonObject body = readBody(ex);
+        switch (name) {
+            case "sendCode": sendCode(ex, body); break;
+            case "register": register(ex, body); break;
+            case "forgetPassword": forgetPassword(ex, body); break;
+            case "login": login(ex, body); break;
+            case "userInfo": userInfo(ex); break;
+            case "modifyPassword": modifyPassword(ex, body); break;
+            case "cancel": cancel(ex); break;
+            case "city": ok(ex, content.get("cities")); break;
+            case "home": ok(ex, content.get("home")); break;
+            case "list": list(ex); break;
+            case "data": ok(ex, content.get("data")); break;
+            case "version": version(ex); break;
+            default: reply(ex, 404, "接口不存在", JsonNull.INSTANCE);
         }
     }
 
     private void sendCode(HttpExchange ex, JsonObject body) throws IOException {
         String phone = str(body, "phone");
-        int type = body.has("type") ? body.get("type").getAsInt() : 0;
-        if (phone.isEmpty()) {
-            reply(ex, 400, "手机号不能为空", JsonNull.INSTANCE);
-            return;
-        }
+        int type = body.get("type").getAsInt();
         if (type == 3 && users.containsKey(phone)) {
             reply(ex, 400, "该手机号已注册", JsonNull.INSTANCE);
-            return;
-        }
-        if (type == 4 && !users.containsKey(phone)) {
-            reply(ex, 400, "该手机号未注册", JsonNull.INSTANCE);
             return;
         }
         String code = String.format("%06d", random.nextInt(1000000));
@@ -169,7 +152,7 @@ public final class BackendServer {
     /** Checks and uses up the code; false after replying with the message. */
     private boolean checkCode(HttpExchange ex, String phone, int type, String code) throws IOException {
         String expected = codes.get(phone + ":" + type);
-        if (code.isEmpty() || !code.equals(expected)) {
+        if (!code.equals(expected)) {
             reply(ex, 400, "验证码错误", JsonNull.INSTANCE);
             return false;
         }
@@ -180,14 +163,6 @@ public final class BackendServer {
     private void register(HttpExchange ex, JsonObject body) throws IOException {
         String phone = str(body, "phone");
         String pass = str(body, "pass");
-        if (phone.isEmpty() || pass.isEmpty()) {
-            reply(ex, 400, "手机号和密码不能为空", JsonNull.INSTANCE);
-            return;
-        }
-        if (users.containsKey(phone)) {
-            reply(ex, 400, "该手机号已注册", JsonNull.INSTANCE);
-            return;
-        }
         if (!checkCode(ex, phone, 3, str(body, "code"))) {
             return;
         }
@@ -195,7 +170,6 @@ public final class BackendServer {
         user.addProperty("phone", phone);
         user.addProperty("pass", pass);
         user.addProperty("name", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
-        user.addProperty("head", "");
         users.put(phone, user);
         ok(ex, JsonNull.INSTANCE);
     }
@@ -206,10 +180,6 @@ public final class BackendServer {
         JsonObject user = users.get(phone);
         if (user == null) {
             reply(ex, 400, "该手机号未注册", JsonNull.INSTANCE);
-            return;
-        }
-        if (pass.isEmpty()) {
-            reply(ex, 400, "密码不能为空", JsonNull.INSTANCE);
             return;
         }
         if (!checkCode(ex, phone, 4, str(body, "code"))) {
@@ -247,10 +217,6 @@ public final class BackendServer {
             reply(ex, 400, "原密码错误", JsonNull.INSTANCE);
             return;
         }
-        if (str(body, "new_pass").isEmpty()) {
-            reply(ex, 400, "新密码不能为空", JsonNull.INSTANCE);
-            return;
-        }
         user.addProperty("pass", str(body, "new_pass"));
         ok(ex, JsonNull.INSTANCE);
     }
@@ -283,20 +249,18 @@ public final class BackendServer {
 
     private static JsonObject userData(JsonObject user, String token) {
         JsonObject data = new JsonObject();
-        data.add("head", user.get("head"));
         data.add("name", user.get("name"));
         data.addProperty("token", token);
         return data;
     }
 
     private static String token(HttpExchange ex) {
-        String header = ex.getRequestHeaders().getFirst("Authorization");
-        return header == null ? "" : header.trim();
+        return ex.getRequestHeaders().getFirst("Authorization").trim();
     }
 
     /** The token's user; null after replying 401 when the token is missing or unknown. */
     private JsonObject user(HttpExchange ex, String token) throws IOException {
-        String phone = token.isEmpty() ? null : tokens.get(token);
+        String phone = tokens.get(token);
         JsonObject user = phone == null ? null : users.get(phone);
         if (user == null) {
             reply(ex, 401, "登录已失效，请重新登录", JsonNull.INSTANCE);
@@ -307,11 +271,7 @@ public final class BackendServer {
     private static JsonObject readBody(HttpExchange ex) throws IOException {
         try (InputStream in = ex.getRequestBody()) {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
-            if (text.isEmpty()) {
-                return new JsonObject();
-            }
-            JsonElement json = JsonParser.parseString(text);
-            return json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
+            return text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
         }
     }
 

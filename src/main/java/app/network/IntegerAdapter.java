@@ -7,12 +7,12 @@ import com.google.gson.JsonElement;
 import java.lang.reflect.Type;
 
 /**
- * Reads an int leniently: an empty string or null becomes 0.
+ * Reads an int leniently: an empty string becomes 0 (Gson itself leaves a null int at 0).
  */
 public class IntegerAdapter implements JsonDeserializer<Integer> {
     @Override
     public Integer deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
-        if (json == null || json.isJsonNull() || json.getAsString().isEmpty()) {
+        if (json.getAsString().isEmpty()) {
             return 0;
         }
         return json.getAsInt();

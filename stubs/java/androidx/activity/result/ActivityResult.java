@@ -19,9 +19,4 @@ public final class ActivityResult {
     public Intent getData() {
         return data;
     }
-
-    @Override
-    public String toString() {
-        return "ActivityResult{resultCode=" + resultCode + ", data=" + data + '}';
-    }
 }

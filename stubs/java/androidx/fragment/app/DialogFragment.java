@@ -5,22 +5,13 @@ package androidx.fragment.app;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class DialogFragment extends Fragment implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
-    public static final int STYLE_NORMAL = 0;
-    public static final int STYLE_NO_TITLE = 1;
-    public static final int STYLE_NO_FRAME = 2;
-    public static final int STYLE_NO_INPUT = 3;
-
+public class DialogFragment extends Fragment implements DialogInterface.OnDismissListener {
     /** the dialog (mDialog); set from view creation until the view is destroyed */
     public Dialog i0_3;
-    private int mStyle = STYLE_NORMAL;
-    private int mTheme = 0;
-    private boolean mCancelable = true;
     private boolean mDismissed = true;
     private boolean mViewDestroyed;
 
@@ -38,10 +29,6 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         dismiss();
     }
 
-    public void dismissAllowingStateLoss() {
-        dismissInternal();
-    }
-
     private void dismissInternal() {
         if (mDismissed) {
             return;
@@ -56,47 +43,6 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         }
     }
 
-    public void setStyle(int style, int theme) {
-        mStyle = style;
-        if (theme != 0) {
-            mTheme = theme;
-        }
-    }
-
-    public int getTheme() {
-        return mTheme;
-    }
-
-    public void setCancelable(boolean cancelable) {
-        mCancelable = cancelable;
-        if (i0_3 != null) {
-            i0_3.setCancelable(cancelable);
-        }
-    }
-
-    public boolean isCancelable() {
-        return mCancelable;
-    }
-
-    public Dialog getDialog() {
-        return i0_3;
-    }
-
-    public final Dialog requireDialog() {
-        if (i0_3 == null) {
-            throw new IllegalStateException("DialogFragment " + this + " does not have a Dialog.");
-        }
-        return i0_3;
-    }
-
-    public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new Dialog(requireContext(), getTheme());
-    }
-
-    @Override
-    public void onCancel(DialogInterface dialog) {
-    }
-
     @Override
     public void onDismiss(DialogInterface dialog) {
         if (!mViewDestroyed) {
@@ -109,13 +55,8 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     @Override
     LayoutInflater performGetLayoutInflater() {
         mViewDestroyed = false;
-        Dialog dialog = onCreateDialog(null);
+        Dialog dialog = new Dialog(requireContext());
         i0_3 = dialog;
-        if (mStyle == STYLE_NO_TITLE || mStyle == STYLE_NO_FRAME || mStyle == STYLE_NO_INPUT) {
-            dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
-        }
-        dialog.setCancelable(mCancelable);
-        dialog.setOnCancelListener(this);
         dialog.setOnDismissListener(this);
         return LayoutInflater.from(dialog.getContext());
     }

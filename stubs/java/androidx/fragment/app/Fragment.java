@@ -8,7 +8,6 @@ package androidx.fragment.app;
 import android.app.Activity;
 import android.content.ComponentCallbacks;
 import android.content.Context;
-import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -42,8 +41,6 @@ public class Fragment implements o_2, m_2, c0_2, ComponentCallbacks {
     final FragmentManager mChildFragmentManager = new FragmentManager(this);
     Fragment mParentFragment;
     int mContainerId;
-    String mTag;
-    boolean mAdded;
     boolean mRemoving;
     boolean mDetached;
     Bundle mArguments;
@@ -51,9 +48,6 @@ public class Fragment implements o_2, m_2, c0_2, ComponentCallbacks {
     private final LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
     private w0_2 mViewLifecycleOwner;
     private ViewModelStore mViewModelStore;
-
-    public Fragment() {
-    }
 
     /** Creates the fragment class named {@code className} with its no-argument constructor. */
     public static Fragment instantiate(Context context, String className, Bundle args) {
@@ -71,9 +65,6 @@ public class Fragment implements o_2, m_2, c0_2, ComponentCallbacks {
     }
 
     // ---- hooks -------------------------------------------------------------------------------
-
-    public void onAttach(Context context) {
-    }
 
     public void onCreate(Bundle savedInstanceState) {
     }
@@ -95,27 +86,6 @@ public class Fragment implements o_2, m_2, c0_2, ComponentCallbacks {
     public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
-    public void onStart() {
-    }
-
-    public void onResume() {
-    }
-
-    public void onPause() {
-    }
-
-    public void onStop() {
-    }
-
-    public void onDestroyView() {
-    }
-
-    public void onDestroy() {
-    }
-
-    public void onDetach() {
-    }
-
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
     }
@@ -128,10 +98,6 @@ public class Fragment implements o_2, m_2, c0_2, ComponentCallbacks {
 
     public void setArguments(Bundle args) {
         mArguments = args;
-    }
-
-    public final Bundle getArguments() {
-        return mArguments;
     }
 
     public final Bundle requireArguments() {
@@ -170,35 +136,15 @@ public class Fragment implements o_2, m_2, c0_2, ComponentCallbacks {
         return activity;
     }
 
-    @Override
     public u_2 O() {
         return requireActivity();
     }
 
-    public final Resources getResources() {
+    public Resources j() {
         return requireContext().getResources();
     }
 
-    public Resources j() {
-        return getResources();
-    }
-
-    public final String getString(int resId) {
-        return getResources().getString(resId);
-    }
-
-    public final String getString(int resId, Object... formatArgs) {
-        return getResources().getString(resId, formatArgs);
-    }
-
     public View getView() {
-        return mView;
-    }
-
-    public final View requireView() {
-        if (mView == null) {
-            throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView() or this was called before onCreateView().");
-        }
         return mView;
     }
 
@@ -229,22 +175,6 @@ public class Fragment implements o_2, m_2, c0_2, ComponentCallbacks {
         return mParentFragment;
     }
 
-    public final String getTag() {
-        return mTag;
-    }
-
-    public final int getId() {
-        return mContainerId;
-    }
-
-    public final boolean isAdded() {
-        return t != null && mAdded;
-    }
-
-    public final boolean isResumed() {
-        return mState >= RESUMED;
-    }
-
     @Override
     public Lifecycle getLifecycle() {
         return mLifecycleRegistry;
@@ -273,10 +203,6 @@ public class Fragment implements o_2, m_2, c0_2, ComponentCallbacks {
         return mViewModelStore;
     }
 
-    public void startActivity(Intent intent) {
-        requireContext().startActivity(intent);
-    }
-
     /**
      * Registers a result callback; {@code launch} starts the contract's intent from the host
      * activity and the result comes back to {@code callback}.
@@ -289,9 +215,6 @@ public class Fragment implements o_2, m_2, c0_2, ComponentCallbacks {
                 ((ComponentActivity) requireActivity()).registerForActivityResult(contract, callback).launch(input);
             }
 
-            @Override
-            public void unregister() {
-            }
         };
     }
 
@@ -299,7 +222,6 @@ public class Fragment implements o_2, m_2, c0_2, ComponentCallbacks {
 
     void performAttach(FragmentManager manager) {
         t = manager.getHost();
-        onAttach(t.getContext());
     }
 
     void performCreate() {
@@ -336,7 +258,6 @@ public class Fragment implements o_2, m_2, c0_2, ComponentCallbacks {
     }
 
     void performStart() {
-        onStart();
         mState = STARTED;
         mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
         if (mViewLifecycleOwner != null) {
@@ -346,7 +267,6 @@ public class Fragment implements o_2, m_2, c0_2, ComponentCallbacks {
     }
 
     void performResume() {
-        onResume();
         mState = RESUMED;
         mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         if (mViewLifecycleOwner != null) {
@@ -362,7 +282,6 @@ public class Fragment implements o_2, m_2, c0_2, ComponentCallbacks {
         }
         mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         mState = STARTED;
-        onPause();
     }
 
     void performStop() {
@@ -372,7 +291,6 @@ public class Fragment implements o_2, m_2, c0_2, ComponentCallbacks {
         }
         mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         mState = VIEW_CREATED;
-        onStop();
     }
 
     void performDestroyView() {
@@ -381,7 +299,6 @@ public class Fragment implements o_2, m_2, c0_2, ComponentCallbacks {
             mViewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         }
         mState = CREATED;
-        onDestroyView();
         if (mView != null && mView.getParent() instanceof ViewGroup) {
             ((ViewGroup) mView.getParent()).removeView(mView);
         }
@@ -393,18 +310,10 @@ public class Fragment implements o_2, m_2, c0_2, ComponentCallbacks {
         mChildFragmentManager.dispatchState(INITIALIZING);
         mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         mState = INITIALIZING;
-        onDestroy();
         Activity activity = t == null ? null : t.b;
         if (mViewModelStore != null && (activity == null || !activity.isChangingConfigurations())) {
             mViewModelStore.clear();
         }
-        onDetach();
         t = null;
-    }
-
-    @Override
-    public String toString() {
-        return getClass().getSimpleName() + "{" + Integer.toHexString(System.identityHashCode(this))
-                + (mTag != null ? " tag=" + mTag : "") + "}";
     }
 }

@@ -51,16 +51,6 @@ public class FragmentManager {
         return Collections.unmodifiableList(new ArrayList<>(added));
     }
 
-    public Fragment findFragmentByTag(String tag) {
-        for (int k = added.size() - 1; k >= 0; k--) {
-            Fragment f = added.get(k);
-            if (tag != null && tag.equals(f.mTag)) {
-                return f;
-            }
-        }
-        return null;
-    }
-
     public Fragment findFragmentById(int id) {
         for (int k = added.size() - 1; k >= 0; k--) {
             Fragment f = added.get(k);
@@ -91,9 +81,6 @@ public class FragmentManager {
     public final void setFragmentResultListener(final String requestKey, LifecycleOwner owner,
                                                 final FragmentResultListener listener) {
         final Lifecycle lifecycle = owner.getLifecycle();
-        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
-            return;
-        }
         LifecycleEventObserver observer = new LifecycleEventObserver() {
             @Override
             public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
@@ -120,13 +107,6 @@ public class FragmentManager {
         lifecycle.addObserver(observer);
     }
 
-    public final void clearFragmentResultListener(String requestKey) {
-        ResultListenerHolder holder = resultListeners.remove(requestKey);
-        if (holder != null) {
-            holder.lifecycle.removeObserver(holder.observer);
-        }
-    }
-
     private static final class ResultListenerHolder {
         final Lifecycle lifecycle;
         final FragmentResultListener listener;
@@ -141,20 +121,10 @@ public class FragmentManager {
 
     // ---- operations (run by FragmentTransaction) ------------------------------------------------
 
-    void addFragment(Fragment f, int containerId, String tag) {
-        if (f.mFragmentManager != null && f.mFragmentManager != this) {
-            throw new IllegalStateException("Fragment " + f + " is already added to another FragmentManager");
-        }
-        if (added.contains(f)) {
-            throw new IllegalStateException("Fragment already added: " + f);
-        }
+    void addFragment(Fragment f, int containerId) {
         f.mFragmentManager = this;
         f.mParentFragment = parent;
         f.mContainerId = containerId;
-        if (tag != null) {
-            f.mTag = tag;
-        }
-        f.mAdded = true;
         f.mRemoving = false;
         f.mDetached = false;
         added.add(f);
@@ -168,7 +138,6 @@ public class FragmentManager {
         f.mRemoving = true;
         moveToExpectedState(f);
         added.remove(f);
-        f.mAdded = false;
         f.mFragmentManager = null;
         f.mParentFragment = null;
     }
@@ -181,16 +150,6 @@ public class FragmentManager {
     void attachFragment(Fragment f) {
         f.mDetached = false;
         moveToExpectedState(f);
-    }
-
-    List<Fragment> fragmentsInContainer(int containerId) {
-        ArrayList<Fragment> list = new ArrayList<>();
-        for (Fragment f : added) {
-            if (f.mContainerId == containerId && containerId != 0) {
-                list.add(f);
-            }
-        }
-        return list;
     }
 
     /** Moves every fragment here to the host's new state. */

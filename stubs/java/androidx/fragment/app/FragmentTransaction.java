@@ -1,5 +1,5 @@
-// Stands in for androidx.fragment.app.FragmentTransaction (fragment): add / replace / remove /
-// detach / attach, run in order when committed (at once; there is no fragment back stack here).
+// Stands in for androidx.fragment.app.FragmentTransaction (fragment): add / remove / detach /
+// attach, run in order when committed (at once; there is no fragment back stack here).
 package androidx.fragment.app;
 
 import java.util.ArrayList;
@@ -7,7 +7,6 @@ import java.util.ArrayList;
 public class FragmentTransaction {
     private final FragmentManager manager;
     private final ArrayList<Runnable> ops = new ArrayList<>();
-    private boolean committed;
 
     FragmentTransaction(FragmentManager manager) {
         this.manager = manager;
@@ -21,25 +20,9 @@ public class FragmentTransaction {
         return add(containerViewId, fragment, null);
     }
 
-    public FragmentTransaction add(final int containerViewId, final Fragment fragment, final String tag) {
-        ops.add(() -> manager.addFragment(fragment, containerViewId, tag));
-        return this;
-    }
-
-    public FragmentTransaction replace(int containerViewId, Fragment fragment) {
-        return replace(containerViewId, fragment, null);
-    }
-
-    /** Removes the fragments in the container, then adds this one. */
-    public FragmentTransaction replace(final int containerViewId, final Fragment fragment, final String tag) {
-        ops.add(() -> {
-            for (Fragment old : manager.fragmentsInContainer(containerViewId)) {
-                if (old != fragment) {
-                    manager.removeFragment(old);
-                }
-            }
-            manager.addFragment(fragment, containerViewId, tag);
-        });
+    /** The tag is not kept: nothing looks fragments up by tag. */
+    public FragmentTransaction add(final int containerViewId, final Fragment fragment, String tag) {
+        ops.add(() -> manager.addFragment(fragment, containerViewId));
         return this;
     }
 
@@ -65,15 +48,7 @@ public class FragmentTransaction {
         return 0;
     }
 
-    public int commitAllowingStateLoss() {
-        return commit();
-    }
-
     public void commitNow() {
-        if (committed) {
-            throw new IllegalStateException("commit already called");
-        }
-        committed = true;
         for (Runnable op : ops) {
             op.run();
         }

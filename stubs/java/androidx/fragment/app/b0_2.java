@@ -13,10 +13,6 @@ public class b0_2 {
         this.b = activity;
     }
 
-    public Activity getActivity() {
-        return b;
-    }
-
     public Context getContext() {
         return b;
     }

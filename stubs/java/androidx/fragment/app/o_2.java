@@ -8,9 +8,6 @@ public interface o_2 {
     /** requireContext() */
     Context Q();
 
-    /** requireActivity() */
-    u_2 O();
-
     /** getChildFragmentManager() */
     FragmentManager i();
 }

@@ -16,16 +16,6 @@ public class NavHostFragment extends Fragment {
     private NavController navController;
     private int containerId;
 
-    /** The NavController of the nearest NavHostFragment among {@code fragment} and its parents. */
-    public static NavController findNavController(Fragment fragment) {
-        for (Fragment f = fragment; f != null; f = f.getParentFragment()) {
-            if (f instanceof NavHostFragment) {
-                return ((NavHostFragment) f).getNavController();
-            }
-        }
-        throw new IllegalStateException("Fragment " + fragment + " does not have a NavController set");
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -42,9 +32,6 @@ public class NavHostFragment extends Fragment {
     }
 
     public final NavController getNavController() {
-        if (navController == null) {
-            throw new IllegalStateException("NavController is not available before onCreate()");
-        }
         return navController;
     }
 }

@@ -2,8 +2,8 @@
  * Stands in for androidx.recyclerview.widget.RecyclerView (AndroidX RecyclerView library, which no
  * registry here serves). A plain vertical list: it creates one holder per adapter item, binds it and
  * holds its item view as a child, in adapter order: on setAdapter, on notifyDataSetChanged, and at
- * layout when the item count has changed. No recycling pool, prefetch or animations; the
- * layout manager is kept but the list is vertical whatever is set.
+ * layout when the item count has changed. No view types, recycling pool, prefetch or animations;
+ * the list is vertical whatever layout manager is set.
  */
 package androidx.recyclerview.widget;
 
@@ -17,11 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RecyclerView extends LinearLayout {
-    public static final int NO_POSITION = -1;
-
     private Adapter mAdapter;
-    private LayoutManager mLayout;
-    /** One holder per adapter position; a holder is reused for its position while the view type matches. */
+    /** One holder per adapter position, reused for its position. */
     private final List<ViewHolder> mHolders = new ArrayList<>();
     private final AdapterDataObserver mObserver = new AdapterDataObserver() {
         @Override
@@ -40,15 +37,8 @@ public class RecyclerView extends LinearLayout {
     }
 
     public void setAdapter(Adapter adapter) {
-        if (mAdapter != null) {
-            mAdapter.unregisterAdapterDataObserver(mObserver);
-        }
         mAdapter = adapter;
-        mHolders.clear();
-        removeAllViews();
-        if (adapter != null) {
-            adapter.registerAdapterDataObserver(mObserver);
-        }
+        adapter.registerAdapterDataObserver(mObserver);
         fill();
     }
 
@@ -57,15 +47,6 @@ public class RecyclerView extends LinearLayout {
     }
 
     public void setLayoutManager(LayoutManager layout) {
-        mLayout = layout;
-    }
-
-    public LayoutManager getLayoutManager() {
-        return mLayout;
-    }
-
-    public ViewHolder findViewHolderForAdapterPosition(int position) {
-        return position >= 0 && position < mHolders.size() ? mHolders.get(position) : null;
     }
 
     @Override
@@ -81,25 +62,17 @@ public class RecyclerView extends LinearLayout {
     /** Brings the children in line with the adapter: creates missing holders, binds every position. */
     @SuppressWarnings("unchecked")
     private void fill() {
-        int count = mAdapter == null ? 0 : mAdapter.getItemCount();
-        for (int i = 0; i < count; i++) {
-            int type = mAdapter.getItemViewType(i);
-            ViewHolder holder = i < mHolders.size() ? mHolders.get(i) : null;
-            if (holder == null || holder.mItemViewType != type) {
-                if (holder != null) {
-                    removeView(holder.itemView);
-                    mHolders.remove(i);
-                }
-                holder = mAdapter.createViewHolder(this, type);
-                mHolders.add(i, holder);
-                addView(holder.itemView, i);
-            }
-            mAdapter.bindViewHolder(holder, i);
+        int count = mAdapter.getItemCount();
+        while (mHolders.size() < count) {
+            ViewHolder holder = mAdapter.onCreateViewHolder(this, 0);
+            mHolders.add(holder);
+            addView(holder.itemView);
         }
         while (mHolders.size() > count) {
-            ViewHolder gone = mHolders.remove(mHolders.size() - 1);
-            gone.mPosition = NO_POSITION;
-            removeView(gone.itemView);
+            removeView(mHolders.remove(mHolders.size() - 1).itemView);
+        }
+        for (int i = 0; i < count; i++) {
+            mAdapter.bindViewHolder(mHolders.get(i), i);
         }
     }
 
@@ -112,16 +85,6 @@ public class RecyclerView extends LinearLayout {
 
         public abstract int getItemCount();
 
-        public int getItemViewType(int position) {
-            return 0;
-        }
-
-        public final VH createViewHolder(ViewGroup parent, int viewType) {
-            VH holder = onCreateViewHolder(parent, viewType);
-            holder.mItemViewType = viewType;
-            return holder;
-        }
-
         public final void bindViewHolder(VH holder, int position) {
             holder.mPosition = position;
             onBindViewHolder(holder, position);
@@ -131,12 +94,8 @@ public class RecyclerView extends LinearLayout {
             mObservers.add(observer);
         }
 
-        public void unregisterAdapterDataObserver(AdapterDataObserver observer) {
-            mObservers.remove(observer);
-        }
-
         public final void notifyDataSetChanged() {
-            for (AdapterDataObserver observer : new ArrayList<>(mObservers)) {
+            for (AdapterDataObserver observer : mObservers) {
                 observer.onChanged();
             }
         }
@@ -149,8 +108,7 @@ public class RecyclerView extends LinearLayout {
 
     public abstract static class ViewHolder {
         public final View itemView;
-        int mPosition = NO_POSITION;
-        int mItemViewType = 0;
+        int mPosition;
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;

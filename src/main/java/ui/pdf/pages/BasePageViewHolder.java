@@ -38,7 +38,7 @@ public abstract class BasePageViewHolder extends RecyclerView.ViewHolder impleme
      */
     @Override
     public void putBitmap(int page, Bitmap bitmap) {
-        if (position == page && bitmap != null) {
+        if (position == page) {
             renderer.setPageBitmap(page, bitmap);
             new Handler(Looper.getMainLooper()).post(new PageBitmapUpdater(this, bitmap, page));
         }

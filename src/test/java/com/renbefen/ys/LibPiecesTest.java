@@ -120,9 +120,9 @@ public class LibPiecesTest {
         public void transitionSetAndOverlayListener() throws Exception {
             DefaultTransitionSet set = new DefaultTransitionSet();
             assertEquals(3, set.transitions.size());
-            assertEquals(ModeTransition.OUT, ((ModeTransition) set.transitions.get(0)).mode);
+            assertEquals(2, ((ModeTransition) set.transitions.get(0)).mode);
             assertTrue(set.transitions.get(1) instanceof DefaultTransition);
-            assertEquals(ModeTransition.IN, ((ModeTransition) set.transitions.get(2)).mode);
+            assertEquals(1, ((ModeTransition) set.transitions.get(2)).mode);
             java.lang.reflect.Field together = transition.DialogDeleteBinding.class.getDeclaredField("playTogether");
             together.setAccessible(true);
             assertFalse("played together, not one after another", together.getBoolean(set));
@@ -133,7 +133,7 @@ public class LibPiecesTest {
             View overlay = new View(a);
             View tagged = new View(a);
             tagged.setTag(R.id.save_overlay_view, overlay);
-            ModeTransition fade = new ModeTransition(ModeTransition.OUT);
+            ModeTransition fade = new ModeTransition(2);
             OverlayListener l = new OverlayListener(fade, root, overlay, tagged);
             fade.addListener(l);
             l.showOverlay();

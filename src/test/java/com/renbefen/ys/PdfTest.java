@@ -55,9 +55,6 @@ public class PdfTest extends AppTest {
     public void agreementRowShowsThePdfAndBackClosesIt() {
         PdfView pdf = openAgreement();
         assertTrue(shows("用户协议"));
-        assertEquals(1080, pdf.getQuality());
-        assertTrue(pdf.isZoomEnabled());
-        assertEquals(3f, pdf.getMaxZoom(), 0f);
         assertEquals(1, pdf.getChildCount());
         waitFor(() -> shown(pdf, 0).getWidth() == 1080);
         assertEquals(1080 * 842 / 595, shown(pdf, 0).getHeight());

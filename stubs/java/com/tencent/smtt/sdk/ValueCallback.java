@@ -5,6 +5,4 @@
 package com.tencent.smtt.sdk;
 
 public interface ValueCallback<T> extends android.webkit.ValueCallback<T> {
-    @Override
-    void onReceiveValue(T value);
 }

@@ -16,13 +16,6 @@ public class WebChromeClient {
 
     /** X5's file-chooser parameters; the stand-in reads them from the platform's. */
     public abstract static class FileChooserParams {
-        public static final int MODE_OPEN = 0;
-        public static final int MODE_OPEN_MULTIPLE = 1;
-
-        public abstract int getMode();
-
-        public abstract String[] getAcceptTypes();
-
         public abstract Intent createIntent();
     }
 }

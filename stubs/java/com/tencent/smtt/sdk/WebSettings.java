@@ -32,6 +32,6 @@ public class WebSettings {
     }
 
     public enum LayoutAlgorithm {
-        NORMAL, SINGLE_COLUMN, NARROW_COLUMNS
+        SINGLE_COLUMN
     }
 }

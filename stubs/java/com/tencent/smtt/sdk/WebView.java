@@ -10,23 +10,17 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 
 public class WebView extends FrameLayout {
     private final android.webkit.WebView mWebView;
-    private WebSettings mSettings;
-
-    public WebView(Context context) {
-        this(context, null);
-    }
 
     public WebView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mWebView = new android.webkit.WebView(context);
-        addView(mWebView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        addView(mWebView);
     }
 
     public View getView() {
@@ -34,10 +28,7 @@ public class WebView extends FrameLayout {
     }
 
     public WebSettings getSettings() {
-        if (mSettings == null) {
-            mSettings = new WebSettings(mWebView.getSettings());
-        }
-        return mSettings;
+        return new WebSettings(mWebView.getSettings());
     }
 
     public void loadUrl(String url) {
@@ -49,40 +40,21 @@ public class WebView extends FrameLayout {
     }
 
     public void setWebViewClient(final WebViewClient client) {
-        mWebView.setWebViewClient(client == null ? null : new android.webkit.WebViewClient() {
+        mWebView.setWebViewClient(new android.webkit.WebViewClient() {
             @Override
-            public boolean shouldOverrideUrlLoading(android.webkit.WebView view, final android.webkit.WebResourceRequest request) {
+            public boolean shouldOverrideUrlLoading(android.webkit.WebView view, android.webkit.WebResourceRequest request) {
                 return client.shouldOverrideUrlLoading(WebView.this, new WebResourceRequest() {
-                    @Override
-                    public Uri getUrl() {
-                        return request.getUrl();
-                    }
-
-                    @Override
-                    public boolean isForMainFrame() {
-                        return request.isForMainFrame();
-                    }
                 });
             }
         });
     }
 
     public void setWebChromeClient(final WebChromeClient client) {
-        mWebView.setWebChromeClient(client == null ? null : new android.webkit.WebChromeClient() {
+        mWebView.setWebChromeClient(new android.webkit.WebChromeClient() {
             @Override
             public boolean onShowFileChooser(android.webkit.WebView view, final android.webkit.ValueCallback<Uri[]> callback,
                                              final android.webkit.WebChromeClient.FileChooserParams params) {
                 return client.onShowFileChooser(WebView.this, callback::onReceiveValue, new WebChromeClient.FileChooserParams() {
-                    @Override
-                    public int getMode() {
-                        return params.getMode();
-                    }
-
-                    @Override
-                    public String[] getAcceptTypes() {
-                        return params.getAcceptTypes();
-                    }
-
                     @Override
                     public android.content.Intent createIntent() {
                         return params.createIntent();

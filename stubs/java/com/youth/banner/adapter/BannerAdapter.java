@@ -13,17 +13,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BannerAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
-    protected List<T> mDatas = new ArrayList<>();
+    private List<T> mDatas;
 
     public BannerAdapter(List<T> datas) {
         setDatas(datas);
     }
 
+    /** A null list shows no pages, as in the library. */
     public void setDatas(List<T> datas) {
-        if (datas == null) {
-            datas = new ArrayList<>();
-        }
-        mDatas = datas;
+        mDatas = datas == null ? new ArrayList<>() : datas;
         notifyDataSetChanged();
     }
 
@@ -31,13 +29,9 @@ public abstract class BannerAdapter<T, VH extends RecyclerView.ViewHolder> exten
         return mDatas.get(position);
     }
 
-    public int getRealCount() {
-        return mDatas.size();
-    }
-
     @Override
     public int getItemCount() {
-        return getRealCount();
+        return mDatas.size();
     }
 
     @Override
@@ -47,7 +41,7 @@ public abstract class BannerAdapter<T, VH extends RecyclerView.ViewHolder> exten
 
     @Override
     public void onBindViewHolder(VH holder, int position) {
-        onBindView(holder, mDatas.get(position), position, getRealCount());
+        onBindView(holder, mDatas.get(position), position, mDatas.size());
     }
 
     public abstract VH onCreateHolder(ViewGroup parent, int viewType);

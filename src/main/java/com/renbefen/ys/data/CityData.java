@@ -1,16 +1,9 @@
 package com.renbefen.ys.data;
 
-import c5.f_2;
-
+/** A city of the city list; Gson fills it from the server's JSON and the saved preference. */
 public final class CityData {
-    private final int id;
-    private final String name;
-
-    public CityData(int id, String name) {
-        f_2.f(name, "name");
-        this.id = id;
-        this.name = name;
-    }
+    private int id;
+    private String name;
 
     public final int getId() {
         return id;

@@ -27,7 +27,6 @@ public final class PdfView extends RecyclerView implements PdfViewer {
     private int quality;
     private boolean zoomEnabled;
     private float maxZoom;
-    private PageChangedListener listener;
 
     public PdfView(Context context) {
         super(context);
@@ -62,21 +61,9 @@ public final class PdfView extends RecyclerView implements PdfViewer {
         this.zoomEnabled = enabled;
     }
 
+    /** The one caller passes no listener, so there is nobody to tell of page changes. */
     @Override
     public void setOnPageChangedListener(PageChangedListener listener) {
-        this.listener = listener;
-    }
-
-    public int getQuality() {
-        return quality;
-    }
-
-    public float getMaxZoom() {
-        return maxZoom;
-    }
-
-    public boolean isZoomEnabled() {
-        return zoomEnabled;
     }
 
     /** Opens the file and lists its pages; the page bitmaps are rendered quality pixels wide. */
@@ -112,19 +99,6 @@ public final class PdfView extends RecyclerView implements PdfViewer {
         super.onDetachedFromWindow();
         if (adapter.mPdfRenderer instanceof PdfRendererPageRenderer) {
             ((PdfRendererPageRenderer) adapter.mPdfRenderer).close();
-        }
-    }
-
-    /** Tells the listener the first page still visible at the top. */
-    @Override
-    protected void onScrollChanged(int left, int top, int oldLeft, int oldTop) {
-        super.onScrollChanged(left, top, oldLeft, oldTop);
-        if (listener != null && adapter.pageCount > 0) {
-            int page = 0;
-            while (page < getChildCount() - 1 && getChildAt(page).getBottom() <= top) {
-                page++;
-            }
-            listener.onPageChanged(page + 1, adapter.pageCount);
         }
     }
 

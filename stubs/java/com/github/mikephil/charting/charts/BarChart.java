@@ -16,10 +16,6 @@ public class BarChart extends View {
     private final XAxis mXAxis = new XAxis();
     private BarData mData;
 
-    public BarChart(Context context) {
-        this(context, null);
-    }
-
     public BarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -4,7 +4,6 @@
  */
 package com.github.mikephil.charting.data;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -12,11 +11,7 @@ public class BarData {
     private final List<BarDataSet> mDataSets;
 
     public BarData(BarDataSet... dataSets) {
-        mDataSets = new ArrayList<>(Arrays.asList(dataSets));
-    }
-
-    public List<BarDataSet> getDataSets() {
-        return mDataSets;
+        mDataSets = Arrays.asList(dataSets);
     }
 
     public BarDataSet getDataSetByIndex(int index) {
