@@ -124,11 +124,13 @@ public abstract class AppTest {
         }
     }
 
-    /** The texts shown, in window and view order. */
+    /** The texts shown, in window and view order; a field as [its hint] and what it holds. */
     public static List<String> texts() {
         List<String> out = new ArrayList<>();
         for (View view : views()) {
-            if (view instanceof TextView && !(view instanceof EditText)) {
+            if (view instanceof EditText) {
+                out.add("[" + ((EditText) view).getHint() + "] " + ((EditText) view).getText());
+            } else if (view instanceof TextView) {
                 CharSequence text = ((TextView) view).getText();
                 if (text != null && text.length() > 0) {
                     out.add(text.toString());
