@@ -155,9 +155,16 @@ public abstract class AppTest {
         return found;
     }
 
-    /** Clicks the view with this text, or its nearest clickable parent, then idles. */
+    /** Clicks the view with this text (else this content description), or its nearest clickable parent, then idles. */
     public static void click(String text) {
         View view = find(text);
+        if (view == null) {
+            for (View each : views()) {
+                if (text.contentEquals(String.valueOf(each.getContentDescription()))) {
+                    view = each;
+                }
+            }
+        }
         assertNotNull("no view shows \"" + text + "\"; screen shows: " + texts(), view);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -166,16 +173,22 @@ public abstract class AppTest {
         idle();
     }
 
-    /** Types into the shown field with this hint (the top window wins), then idles. */
+    /** Types into the shown field with this hint, then idles. */
     public static void type(String hint, String text) {
+        EditText field = field(hint);
+        assertNotNull("no field \"" + hint + "\"; screen shows: " + texts(), field);
+        field.setText(text);
+        idle();
+    }
+
+    /** The shown field with this hint (the top window wins), or null. */
+    protected static EditText field(String hint) {
         EditText field = null;
         for (View view : views()) {
             if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) {
                 field = (EditText) view;
             }
         }
-        assertNotNull("no field \"" + hint + "\"; screen shows: " + texts(), field);
-        field.setText(text);
-        idle();
+        return field;
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.view.View;
 
 import com.renbefen.ys.ui.AboutFragment;
 import com.renbefen.ys.ui.LoginFragment;
@@ -43,17 +42,6 @@ public class MyTabTest extends AppTest {
         return activity.getSharedPreferences("Vest", Context.MODE_PRIVATE);
     }
 
-    private void back() {
-        View back = null;
-        for (View view : views()) {
-            if ("返回".contentEquals(String.valueOf(view.getContentDescription()))) {
-                back = view;
-            }
-        }
-        back.performClick();
-        idle();
-    }
-
     private void toast(String text) {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -63,7 +51,7 @@ public class MyTabTest extends AppTest {
         logInToMyTab("123456");
         click("关于我们");
         assertTrue(current() instanceof AboutFragment);
-        back();
+        click("返回");
         assertTrue(current() instanceof MyFragment);
 
         click("版本更新");
@@ -95,7 +83,7 @@ public class MyTabTest extends AppTest {
         click("提交");
         waitFor(() -> current() instanceof AboutFragment);
 
-        back();
+        click("返回");
         click("退出登录");
         logIn("654321");
     }

@@ -70,7 +70,7 @@ public class StartFlowTest extends AppTest {
         UrlWebFragment privacy = (UrlWebFragment) current();
         assertEquals(activity.getString(R.string.my_tip4), privacy.titleData.d());
         assertEquals("https://docs.example/doc/page", privacy.binding.webView.getUrl());
-        back();
+        click("返回");
         assertTrue(current() instanceof StartFragment);
         assertNotNull(consent());
 
@@ -78,7 +78,7 @@ public class StartFlowTest extends AppTest {
         WebFragment agreement = (WebFragment) current();
         assertTrue(shows(activity.getString(R.string.my_tip5)));
         assertEquals(R.raw.user, agreement.requireArguments().getInt("url"));
-        back();
+        click("返回");
         assertTrue(current() instanceof StartFragment);
         assertNotNull(consent());
     }
@@ -124,7 +124,7 @@ public class StartFlowTest extends AppTest {
         click(activity.getString(R.string.my_about));
         assertTrue(current() instanceof com.renbefen.ys.ui.AboutFragment);
         assertTrue(barHidden());
-        back();
+        click("返回");
         assertFalse(barHidden());
         assertMarked(2);
         click("首页");
@@ -170,19 +170,6 @@ public class StartFlowTest extends AppTest {
         ClickableSpan[] spans = spanned.getSpans(at, at + 1, ClickableSpan.class);
         assertEquals(1, spans.length);
         spans[0].onClick(view);
-        idle();
-    }
-
-    /** Clicks the shown back arrow of the top screen. */
-    private static void back() {
-        View arrow = null;
-        for (View view : views()) {
-            if (view instanceof ImageView && "返回".contentEquals(String.valueOf(view.getContentDescription()))) {
-                arrow = view;
-            }
-        }
-        assertNotNull("no back arrow; screen shows: " + texts(), arrow);
-        arrow.performClick();
         idle();
     }
 
