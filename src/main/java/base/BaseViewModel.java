@@ -79,6 +79,11 @@ public class BaseViewModel extends ViewModel {
         }
 
         public static final class ResourceEvent extends AlertEvents {
+            public final int id;
+
+            public ResourceEvent(int id) {
+                this.id = id;
+            }
         }
 
         public static final class ErrorEvent extends AlertEvents {

@@ -42,7 +42,7 @@ public final class NetworkModuleDefinitions extends Lambda<Unit> implements Func
         converterBuilder.j = true;
         Class<Integer> intClass = int.class;
         converterBuilder.b(new IntegerAdapter(), intClass);
-        converterBuilder.b(new IntegerAdapter(), intClass);
+        converterBuilder.b(new IntegerAdapter(), Integer.class);
         a4.i_2 converterConfig = converterBuilder.a();
         Ref.ObjectRef<v6.a_2> objectRef = new Ref.ObjectRef<>();
         objectRef.element = new v6.a_2(converterConfig);

@@ -94,7 +94,7 @@ public class BaseNavFragment extends Fragment {
                             Resources resources = baseNavFragment.Q().getResources();
                             Intrinsics.checkNotNullExpressionValue(resources, "requireContext().resources");
                             ((AlertEvents.ResourceEvent) event).getClass();
-                            str = resources.getString(0);
+                            str = resources.getString(((AlertEvents.ResourceEvent) event).id);
                             Intrinsics.checkNotNullExpressionValue(str, "getBaseResources().getString(event.id)");
                             Extensions.showMessage(context, str);
                         } else if (event instanceof AlertEvents.NavigateEvent) {

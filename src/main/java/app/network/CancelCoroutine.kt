@@ -3,6 +3,7 @@ package app.network
 import android.util.Log
 import app.network.api.ApiResult
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun NetworkUtil.cancel(onSuccess: () -> Unit) {
@@ -16,6 +17,8 @@ suspend fun NetworkUtil.cancel(onSuccess: () -> Unit) {
                 callback?.postResult(ApiResult(2, null, it.msg, 201))
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.e("TAG", e.message ?: "")
         callback?.postResult(ApiResult(2, null, "网络不给力", 201))

@@ -4,6 +4,7 @@ import android.util.Log
 import app.network.api.ApiResult
 import a4.i_2
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -30,6 +31,8 @@ suspend fun NetworkUtil.forgetPassword(
                 callback?.postResult(ApiResult(2, null, it.msg, 201))
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.e("TAG", e.message ?: "")
         callback?.postResult(ApiResult(2, null, "网络不给力", 201))

@@ -3,6 +3,7 @@ package app.network
 import android.util.Log
 import app.network.api.ApiResult
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import com.renbefen.ys.data.HomeData
 
@@ -14,6 +15,8 @@ suspend fun NetworkUtil.home(onSuccess: (HomeData) -> Unit) {
                 onSuccess(it.data)
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.e("TAG", e.message ?: "")
         callback?.postResult(ApiResult(2, null, "网络不给力", 201))

@@ -3,6 +3,7 @@ package app.network
 import android.util.Log
 import app.network.api.ApiResult
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import com.renbefen.ys.data.ListData
 
@@ -20,6 +21,8 @@ class ListRequest(
             if (resp.code == 200) {
                 onResult(resp.data)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("TAG", e.message ?: "")
             networkUtil.callback?.postResult(ApiResult(2, null, "网络不给力", 201))

@@ -8,6 +8,7 @@ import base.BaseViewModel
 import com.google.gson.Gson
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -36,6 +37,8 @@ class NetworkUtil(val service: ApiService, preferenceUtil: PreferenceUtil) {
                 } else {
                     callback?.postResult(ApiResult(2, null, resp.msg, 201))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Log.e("TAG", e.message ?: "")
                 callback?.postResult(ApiResult(2, null, "网络不给力", 201))

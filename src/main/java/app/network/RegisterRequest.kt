@@ -3,6 +3,7 @@ package app.network
 import android.util.Log
 import app.network.api.ApiResult
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import com.google.gson.Gson
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -35,6 +36,8 @@ class RegisterRequest(
                     ApiResult(2, null, resp.msg, 201)
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("TAG", e.message ?: "")
             networkUtil.callback?.postResult(ApiResult(2, null, "网络不给力", 201))

@@ -3,6 +3,7 @@ package app.network
 import android.util.Log
 import app.network.api.ApiResult
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -35,6 +36,8 @@ class VersionRequest(
             val type = object : TypeToken<VersionData>() {}.type
             val data = GsonBuilder().setLenient().create().fromJson<Any>(response.toString(), type) as VersionData
             onResult(data)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("TAG", e.message ?: "")
             networkUtil.callback?.postResult(ApiResult(2, null, "网络不给力", 201))

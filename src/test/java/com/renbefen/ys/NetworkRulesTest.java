@@ -3,6 +3,7 @@ package com.renbefen.ys;
 import static org.junit.Assert.assertEquals;
 
 import com.renbefen.ys.data.BaseData;
+import com.renbefen.ys.data.DataData;
 import com.renbefen.ys.data.UserData;
 import com.renbefen.ys.ui.LoginFragment;
 import com.renbefen.ys.ui.RegisterFragment;
@@ -16,16 +17,22 @@ import kotlinx.coroutines.CoroutineScope;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Proxy;
+
 import app.api.ApiService;
 import app.network.NetworkUtil;
+import u6.c0_2;
 import util.FragmentUtils;
 
-/** The rules the account jobs rest on: password md5, the token header, failures shown. */
+/** The rules the jobs rest on: password md5, empty numbers, the token header, failures shown. */
 public class NetworkRulesTest extends AppTest {
     private static <T> T call(Function2<CoroutineScope, Continuation<? super T>, Object> request) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, request);
@@ -36,6 +43,17 @@ public class NetworkRulesTest extends AppTest {
         assertEquals("e10adc3949ba59abbe56e057f20f883e", NetworkUtil.Companion.md5("123456"));
         assertEquals("0cc175b9c0f1b6a831c399e269772661", NetworkUtil.Companion.md5("a"));
         assertEquals("", NetworkUtil.Companion.md5(""));
+    }
+
+    /** The app's JSON reads an empty number as 0, in int and Integer fields alike. */
+    @Test
+    public void emptyNumbersReadAsZero() throws IOException {
+        ApiService api = FragmentUtils.koin.real.get(JvmClassMappingKt.getKotlinClass(ApiService.class), null, null);
+        DataData data = (DataData) ((c0_2) Proxy.getInvocationHandler(api)).retrofit.real
+                .responseBodyConverter(DataData.class, new Annotation[0])
+                .convert(ResponseBody.Companion.create("{\"id\":\"\",\"num\":\"\"}", null));
+        assertEquals(0, data.getId());
+        assertEquals(Integer.valueOf(0), data.getNum());
     }
 
     /** The token is saved with a leading space; the server must get it as issued. */
