@@ -13,8 +13,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class a_2 extends Converter.Factory {
     public final GsonConverterFactory real;
 
-    public a_2(a4.i_2 gson) {
-        this.real = GsonConverterFactory.create(gson.real);
+    public a_2(com.google.gson.Gson gson) {
+        this.real = GsonConverterFactory.create(gson);
     }
 
     @Override

@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
 import app.network.IntegerAdapter;
 
 public final class ConverterFactoryDefinition extends Lambda<Object> implements Function2<s6.f_2, p6.a_2, Object> {
@@ -20,12 +23,12 @@ public final class ConverterFactoryDefinition extends Lambda<Object> implements 
         // Builds the same configuration as the converter captured in NetworkModuleDefinitions, but
         // RetrofitFactory uses that captured one, so edits made only here do not change its
         // converter.
-        a4.j_2 converterBuilder = new a4.j_2();
-        converterBuilder.j = true;
+        GsonBuilder converterBuilder = new GsonBuilder();
+        converterBuilder.setLenient();
         Class<Integer> intClass = int.class;
-        converterBuilder.b(new IntegerAdapter(), intClass);
-        converterBuilder.b(new IntegerAdapter(), intClass);
-        a4.i_2 converterConfig = converterBuilder.a();
+        converterBuilder.registerTypeAdapter(intClass, new IntegerAdapter());
+        converterBuilder.registerTypeAdapter(intClass, new IntegerAdapter());
+        Gson converterConfig = converterBuilder.create();
         return new v6.a_2(converterConfig);
     }
 }

@@ -7,6 +7,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
 import q5.v;
 
 import u6.d0_2;
@@ -38,12 +41,12 @@ public final class NetworkModuleDefinitions extends Lambda<Unit> implements Func
         koinModule2.a(keyOf, factoryInstance, false);
         // This converter is built once, here at registration, and captured by RetrofitFactory, so
         // every d0_2 it creates shares the same converter object.
-        a4.j_2 converterBuilder = new a4.j_2();
-        converterBuilder.j = true;
+        GsonBuilder converterBuilder = new GsonBuilder();
+        converterBuilder.setLenient();
         Class<Integer> intClass = int.class;
-        converterBuilder.b(new IntegerAdapter(), intClass);
-        converterBuilder.b(new IntegerAdapter(), Integer.class);
-        a4.i_2 converterConfig = converterBuilder.a();
+        converterBuilder.registerTypeAdapter(intClass, new IntegerAdapter());
+        converterBuilder.registerTypeAdapter(Integer.class, new IntegerAdapter());
+        Gson converterConfig = converterBuilder.create();
         Ref.ObjectRef<v6.a_2> objectRef = new Ref.ObjectRef<>();
         objectRef.element = new v6.a_2(converterConfig);
         RetrofitFactory retrofitFactory = new RetrofitFactory(objectRef);

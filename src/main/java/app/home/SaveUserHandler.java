@@ -2,6 +2,8 @@ package app.home;
 
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+
 import app.network.PreferenceUtil;
 import com.renbefen.ys.data.UserData;
 
@@ -26,7 +28,7 @@ public final class SaveUserHandler extends c5.g_2 implements b5.l_2 {
         SharedPreferences.Editor edit = sharedPreferences.edit();
         c5.f_2.e(edit, "editor");
         // user data is stored as JSON
-        edit.putString("userData", new a4.i_2().f(userData));
+        edit.putString("userData", new Gson().toJson(userData));
         edit.apply();
         loginViewModel.events.k(LoginViewModel.LoginEvent.CodeSentEvent.INSTANCE);
         return s4.j_2.a;

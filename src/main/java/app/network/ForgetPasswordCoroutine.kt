@@ -2,7 +2,7 @@ package app.network
 
 import android.util.Log
 import app.network.api.ApiResult
-import a4.i_2
+import com.google.gson.Gson
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +21,7 @@ suspend fun NetworkUtil.forgetPassword(
         // The password goes through md5 before entering the map, so the raw value is never sent.
         map["pass"] = NetworkUtil.md5(password)
         map["code"] = code
-        val body = i_2().f(map).toRequestBody("application/json".toMediaTypeOrNull())
+        val body = Gson().toJson(map).toRequestBody("application/json".toMediaTypeOrNull())
         service.a(body).let {
             if (it.code == 200) {
                 onSuccess()
