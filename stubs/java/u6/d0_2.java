@@ -1,5 +1,5 @@
 // Stands in for retrofit2.Retrofit (Retrofit 2.9.0) under the obfuscated name the code uses: builds a real Retrofit from the
-// wrapped client, the base URL and the code's converter (v6.a_2; Retrofit.Builder adds its own built-in converters and call
+// wrapped client, the base URL and the code's converter (GsonConverterFactory; Retrofit.Builder adds its own built-in converters and call
 // adapters). f is validateEagerly, b(method) is loadServiceMethod.
 package u6;
 
@@ -8,6 +8,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class d0_2 {
     public final Retrofit real;
@@ -16,8 +17,8 @@ public final class d0_2 {
     public d0_2(q5.v client, q5.r_2 baseUrl, List<?> converterFactories, List<?> callAdapterFactories) {
         Retrofit.Builder builder = new Retrofit.Builder().client(client.real).baseUrl(baseUrl.real);
         for (Object factory : converterFactories) {
-            if (factory instanceof v6.a_2) {
-                builder.addConverterFactory((v6.a_2) factory);
+            if (factory instanceof GsonConverterFactory) {
+                builder.addConverterFactory((GsonConverterFactory) factory);
             }
         }
         this.real = builder.build();

@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Lambda;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import app.network.IntegerAdapter;
 
 public final class ConverterFactoryDefinition extends Lambda<Object> implements Function2<s6.f_2, p6.a_2, Object> {
@@ -17,7 +19,7 @@ public final class ConverterFactoryDefinition extends Lambda<Object> implements 
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final v6.a_2 invoke(s6.f_2 scopeContext, p6.a_2 parametersHolder) {
+    public final GsonConverterFactory invoke(s6.f_2 scopeContext, p6.a_2 parametersHolder) {
         Intrinsics.checkNotNullParameter(scopeContext, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Builds the same configuration as the converter captured in NetworkModuleDefinitions, but
@@ -29,6 +31,6 @@ public final class ConverterFactoryDefinition extends Lambda<Object> implements 
         converterBuilder.registerTypeAdapter(intClass, new IntegerAdapter());
         converterBuilder.registerTypeAdapter(intClass, new IntegerAdapter());
         Gson converterConfig = converterBuilder.create();
-        return new v6.a_2(converterConfig);
+        return GsonConverterFactory.create(converterConfig);
     }
 }

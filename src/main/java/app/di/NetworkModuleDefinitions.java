@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Reflection;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import q5.v;
 
 import u6.d0_2;
@@ -18,7 +20,7 @@ import app.api.ApiService;
 import app.network.IntegerAdapter;
 
 /**
- * Registers ApiService, d0_2, the HTTP client v, the converter v6.a_2 and the base URL String, all
+ * Registers ApiService, d0_2, the HTTP client v, the converter GsonConverterFactory and the base URL String, all
  * with the Factory kind under the qualifier r6.a_2.c.
  */
 public final class NetworkModuleDefinitions extends Lambda<Unit> implements Function1<o6.a_2, Unit> {
@@ -47,8 +49,8 @@ public final class NetworkModuleDefinitions extends Lambda<Unit> implements Func
         converterBuilder.registerTypeAdapter(intClass, new IntegerAdapter());
         converterBuilder.registerTypeAdapter(Integer.class, new IntegerAdapter());
         Gson converterConfig = converterBuilder.create();
-        Ref.ObjectRef<v6.a_2> objectRef = new Ref.ObjectRef<>();
-        objectRef.element = new v6.a_2(converterConfig);
+        Ref.ObjectRef<GsonConverterFactory> objectRef = new Ref.ObjectRef<>();
+        objectRef.element = GsonConverterFactory.create(converterConfig);
         RetrofitFactory retrofitFactory = new RetrofitFactory(objectRef);
         q6.b_2 qualifier2 = qualifier;
         k6.a_2 beanDefinition2 = new k6.a_2<>(qualifier2, Reflection.getOrCreateKotlinClass(d0_2.class), null, retrofitFactory, kind);
@@ -61,9 +63,9 @@ public final class NetworkModuleDefinitions extends Lambda<Unit> implements Func
         m6.a_2 factoryInstance3 = new m6.a_2<>(beanDefinition3);
         koinModule2.a(keyOf3, factoryInstance3, false);
         // This registration is separate from the captured converter above; RetrofitFactory does
-        // not resolve v6.a_2 from the scope.
+        // not resolve GsonConverterFactory from the scope.
         ConverterFactoryDefinition converterFactoryDefinition = ConverterFactoryDefinition.INSTANCE;
-        k6.a_2 beanDefinition4 = new k6.a_2<>(qualifier2, Reflection.getOrCreateKotlinClass(v6.a_2.class), null, converterFactoryDefinition, kind);
+        k6.a_2 beanDefinition4 = new k6.a_2<>(qualifier2, Reflection.getOrCreateKotlinClass(GsonConverterFactory.class), null, converterFactoryDefinition, kind);
         String keyOf4 = a0.b_2.I(beanDefinition4.b, null, qualifier);
         m6.a_2 factoryInstance4 = new m6.a_2<>(beanDefinition4);
         koinModule2.a(keyOf4, factoryInstance4, false);

@@ -16,6 +16,8 @@ import kotlin.reflect.KClass;
 
 import q5.v;
 
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import u6.d0_2;
 import u6.u_2;
 import u6.y_2;
@@ -25,9 +27,9 @@ public final class RetrofitFactory extends Lambda<Object> implements Function2<s
      * Captured once at registration, so every d0_2 built here shares one converter object; the
      * separate ConverterFactoryDefinition registration is not consulted.
      */
-    public final Ref.ObjectRef<v6.a_2> $converterFactory;
+    public final Ref.ObjectRef<GsonConverterFactory> $converterFactory;
 
-    public RetrofitFactory(Ref.ObjectRef<v6.a_2> objectRef) {
+    public RetrofitFactory(Ref.ObjectRef<GsonConverterFactory> objectRef) {
         super(2);
         this.$converterFactory = objectRef;
     }
@@ -59,7 +61,7 @@ public final class RetrofitFactory extends Lambda<Object> implements Function2<s
         }
         v httpClient = (v) scopeContext.a(null, Reflection.getOrCreateKotlinClass(v.class), null);
         Objects.requireNonNull(httpClient, "client == null");
-        v6.a_2 converterFactory = this.$converterFactory.element;
+        GsonConverterFactory converterFactory = this.$converterFactory.element;
         Objects.requireNonNull(converterFactory, "factory == null");
         arrayList.add(converterFactory);
         Executor defaultCallbackExecutor = platform.a();
