@@ -1,11 +1,14 @@
 // Stands in for retrofit2.Retrofit (Retrofit 2.9.0) under the obfuscated name the code uses: builds a real Retrofit from the
-// wrapped client, the base URL and the code's converter (GsonConverterFactory; Retrofit.Builder adds its own built-in converters and call
+// client, the base URL and the code's converter (GsonConverterFactory; Retrofit.Builder adds its own built-in converters and call
 // adapters). f is validateEagerly, b(method) is loadServiceMethod.
 package u6;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -14,8 +17,8 @@ public final class d0_2 {
     public final Retrofit real;
     public boolean f;
 
-    public d0_2(q5.v client, q5.r_2 baseUrl, List<?> converterFactories, List<?> callAdapterFactories) {
-        Retrofit.Builder builder = new Retrofit.Builder().client(client.real).baseUrl(baseUrl.real);
+    public d0_2(OkHttpClient client, HttpUrl baseUrl, List<?> converterFactories, List<?> callAdapterFactories) {
+        Retrofit.Builder builder = new Retrofit.Builder().client(client).baseUrl(baseUrl);
         for (Object factory : converterFactories) {
             if (factory instanceof GsonConverterFactory) {
                 builder.addConverterFactory((GsonConverterFactory) factory);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q5.v;
+import okhttp3.OkHttpClient;
 
 public final class HttpClientFactory extends Lambda<Object> implements Function2<s6.f_2, p6.a_2, Object> {
     public static final HttpClientFactory INSTANCE = new HttpClientFactory();
@@ -16,13 +16,12 @@ public final class HttpClientFactory extends Lambda<Object> implements Function2
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final v invoke(s6.f_2 scopeContext, p6.a_2 parametersHolder) {
+    public final OkHttpClient invoke(s6.f_2 scopeContext, p6.a_2 parametersHolder) {
         Intrinsics.checkNotNullParameter(scopeContext, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        v.b_2 builder = new v.b_2();
-        builder.r = true;
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.retryOnConnectionFailure(true);
         TimeUnit unit = TimeUnit.SECONDS;
-        byte[] emptyBytes = r5.e_2.a;
         if (unit == null) {
             throw new NullPointerException("unit == null");
         }
@@ -35,11 +34,10 @@ public final class HttpClientFactory extends Lambda<Object> implements Function2
         if (toMillis == 0L) {
             throw new IllegalArgumentException("timeout too small.");
         }
-        // The cast cannot overflow, because values above Integer.MAX_VALUE were rejected above.
-        builder.s = (int) toMillis;
+        builder.connectTimeout(toMillis, TimeUnit.MILLISECONDS);
         final AuthInterceptor authInterceptor = new AuthInterceptor(scopeContext);
         // Each client built gets its own AuthInterceptor bound to this scope.
-        builder.d.add(authInterceptor);
-        return new v(builder);
+        builder.addInterceptor(authInterceptor);
+        return builder.build();
     }
 }

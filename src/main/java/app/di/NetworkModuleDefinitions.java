@@ -12,7 +12,7 @@ import com.google.gson.GsonBuilder;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import q5.v;
+import okhttp3.OkHttpClient;
 
 import u6.d0_2;
 
@@ -20,7 +20,7 @@ import app.api.ApiService;
 import app.network.IntegerAdapter;
 
 /**
- * Registers ApiService, d0_2, the HTTP client v, the converter GsonConverterFactory and the base URL String, all
+ * Registers ApiService, d0_2, the HTTP client OkHttpClient, the converter GsonConverterFactory and the base URL String, all
  * with the Factory kind under the qualifier r6.a_2.c.
  */
 public final class NetworkModuleDefinitions extends Lambda<Unit> implements Function1<o6.a_2, Unit> {
@@ -58,7 +58,7 @@ public final class NetworkModuleDefinitions extends Lambda<Unit> implements Func
         m6.a_2 factoryInstance2 = new m6.a_2<>(beanDefinition2);
         koinModule2.a(keyOf2, factoryInstance2, false);
         HttpClientFactory httpClientFactory = HttpClientFactory.INSTANCE;
-        k6.a_2 beanDefinition3 = new k6.a_2<>(qualifier2, Reflection.getOrCreateKotlinClass(v.class), null, httpClientFactory, kind);
+        k6.a_2 beanDefinition3 = new k6.a_2<>(qualifier2, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, httpClientFactory, kind);
         String keyOf3 = a0.b_2.I(beanDefinition3.b, null, qualifier);
         m6.a_2 factoryInstance3 = new m6.a_2<>(beanDefinition3);
         koinModule2.a(keyOf3, factoryInstance3, false);

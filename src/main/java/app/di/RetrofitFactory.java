@@ -14,7 +14,8 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import q5.v;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -50,16 +51,14 @@ public final class RetrofitFactory extends Lambda<Object> implements Function2<s
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         Objects.requireNonNull(str, "baseUrl == null");
-        q5.r_2.a_2 builder = new q5.r_2.a_2();
-        builder.b(null, str);
-        q5.r_2 build = builder.a();
-        List<String> pathSegments = build.f;
+        HttpUrl build = HttpUrl.get(str);
+        List<String> pathSegments = build.pathSegments();
         // The last path segment must be empty, meaning the URL ends in a slash: a path of /api/
         // passes, /api throws.
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + build);
         }
-        v httpClient = (v) scopeContext.a(null, Reflection.getOrCreateKotlinClass(v.class), null);
+        OkHttpClient httpClient = (OkHttpClient) scopeContext.a(null, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null);
         Objects.requireNonNull(httpClient, "client == null");
         GsonConverterFactory converterFactory = this.$converterFactory.element;
         Objects.requireNonNull(converterFactory, "factory == null");
