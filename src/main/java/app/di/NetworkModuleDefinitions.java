@@ -20,7 +20,7 @@ import app.api.ApiService;
 import app.network.IntegerAdapter;
 
 /**
- * Registers ApiService, d0_2, the HTTP client OkHttpClient, the converter GsonConverterFactory and the base URL String, all
+ * Registers ApiService, d0_2, OkHttpClient, GsonConverterFactory and the base URL String, all
  * with the Factory kind under the qualifier r6.a_2.c.
  */
 public final class NetworkModuleDefinitions extends Lambda<Unit> implements Function1<o6.a_2, Unit> {
