@@ -1,5 +1,7 @@
 // Stands in for retrofit2.BuiltInConverters (Retrofit 2.9.0, package-private there); Retrofit.Builder adds the real one itself.
-package u6;
+package retrofit2.internal;
 
-public final class a_2 {
+import retrofit2.Converter;
+
+public final class BuiltInConverters extends Converter.Factory {
 }

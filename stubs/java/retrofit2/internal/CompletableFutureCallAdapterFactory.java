@@ -1,6 +1,17 @@
 // Stands in for retrofit2.CompletableFutureCallAdapterFactory (Retrofit 2.9.0, package-private there); Retrofit.Builder adds the real one itself.
-package u6;
+package retrofit2.internal;
 
-public final class e_2 extends c_2.a_2 {
-    public static final e_2 a = new e_2();
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
+
+public final class CompletableFutureCallAdapterFactory extends CallAdapter.Factory {
+    public static final CallAdapter.Factory INSTANCE = new CompletableFutureCallAdapterFactory();
+
+    @Override
+    public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+        return null;
+    }
 }

@@ -1,6 +1,8 @@
 // Stands in for retrofit2.OptionalConverterFactory (Retrofit 2.9.0, package-private there); Retrofit.Builder adds the real one itself.
-package u6;
+package retrofit2.internal;
 
-public final class u_2 {
-    public static final u_2 a = new u_2();
+import retrofit2.Converter;
+
+public final class OptionalConverterFactory extends Converter.Factory {
+    public static final Converter.Factory INSTANCE = new OptionalConverterFactory();
 }

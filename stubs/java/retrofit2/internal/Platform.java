@@ -1,15 +1,19 @@
-// Stands in for retrofit2.Platform (Retrofit 2.9.0, package-private there) on the JVM: c is the platform, a is hasJava8Types,
-// a() is defaultCallbackExecutor (none on the JVM).
-package u6;
+// Stands in for retrofit2.Platform (Retrofit 2.9.0, package-private there, so the code cannot name it) on the JVM: get() is the
+// platform, a is hasJava8Types, defaultCallbackExecutor() is none on the JVM.
+package retrofit2.internal;
 
 import java.util.concurrent.Executor;
 
-public final class y_2 {
-    public static final y_2 c = new y_2();
+public final class Platform {
+    private static final Platform PLATFORM = new Platform();
 
     public final boolean a = true;
 
-    public Executor a() {
+    public static Platform get() {
+        return PLATFORM;
+    }
+
+    public Executor defaultCallbackExecutor() {
         return null;
     }
 }

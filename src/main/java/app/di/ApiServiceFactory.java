@@ -14,9 +14,10 @@ import kotlin.jvm.internal.Reflection;
 
 import app.api.ApiService;
 
+import retrofit2.internal.Platform;
+
 import u6.c0_2;
 import u6.d0_2;
-import u6.y_2;
 
 public final class ApiServiceFactory extends Lambda<Object> implements Function2<s6.f_2, p6.a_2, Object> {
     public ApiServiceFactory() {
@@ -55,7 +56,7 @@ public final class ApiServiceFactory extends Lambda<Object> implements Function2
         // When retrofit.f is set, each declared method is passed to retrofit.b before the proxy is
         // returned, except static methods and, when platform.a is true, default methods.
         if (retrofit.f) {
-            y_2 platform = y_2.c;
+            Platform platform = Platform.get();
             for (Method method : ApiService.class.getDeclaredMethods()) {
                 if (!(platform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
                     retrofit.b(method);

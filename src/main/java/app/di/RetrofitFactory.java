@@ -17,11 +17,15 @@ import kotlin.reflect.KClass;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
+import retrofit2.CallAdapter;
 import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.internal.BuiltInConverters;
+import retrofit2.internal.CompletableFutureCallAdapterFactory;
+import retrofit2.internal.DefaultCallAdapterFactory;
+import retrofit2.internal.OptionalConverterFactory;
+import retrofit2.internal.Platform;
 
 import u6.d0_2;
-import u6.u_2;
-import u6.y_2;
 
 public final class RetrofitFactory extends Lambda<Object> implements Function2<s6.f_2, p6.a_2, Object> {
     /**
@@ -47,7 +51,7 @@ public final class RetrofitFactory extends Lambda<Object> implements Function2<s
             throw new l6.b_2("Can't get injected parameter #0 from " + parametersHolder + " for type '" + t6.a_2.a(stringClass) + "'", 1);
         }
         String str = (String) values.get(0);
-        y_2 platform = y_2.c;
+        Platform platform = Platform.get();
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         Objects.requireNonNull(str, "baseUrl == null");
@@ -63,21 +67,21 @@ public final class RetrofitFactory extends Lambda<Object> implements Function2<s
         GsonConverterFactory converterFactory = this.$converterFactory.element;
         Objects.requireNonNull(converterFactory, "factory == null");
         arrayList.add(converterFactory);
-        Executor defaultCallbackExecutor = platform.a();
+        Executor defaultCallbackExecutor = platform.defaultCallbackExecutor();
         ArrayList arrayList3 = new ArrayList(arrayList2);
-        u6.i_2 executorCallAdapterFactory = new u6.i_2(defaultCallbackExecutor);
+        DefaultCallAdapterFactory executorCallAdapterFactory = new DefaultCallAdapterFactory(defaultCallbackExecutor);
         boolean hasPlatformSupport = platform.a;
-        // With platform support the call adapter list holds u6.e_2.a followed by the
+        // With platform support the call adapter list holds CompletableFutureCallAdapterFactory followed by the
         // executor-based factory; otherwise only the executor-based factory.
-        arrayList3.addAll(hasPlatformSupport ? Arrays.asList(new u6.c_2.a_2[]{u6.e_2.a, executorCallAdapterFactory}) : Collections.singletonList(executorCallAdapterFactory));
+        arrayList3.addAll(hasPlatformSupport ? Arrays.asList(new CallAdapter.Factory[]{CompletableFutureCallAdapterFactory.INSTANCE, executorCallAdapterFactory}) : Collections.singletonList(executorCallAdapterFactory));
         // The capacity matches what is added: one injected converter plus platform support gives 1
         // + 1 + 1 = 3.
         ArrayList arrayList4 = new ArrayList(arrayList.size() + 1 + (hasPlatformSupport ? 1 : 0));
-        // The order is fixed: u6.a_2 first, then the injected converter, then u_2.a only with
+        // The order is fixed: BuiltInConverters, then the injected converter, then OptionalConverterFactory only with
         // platform support.
-        arrayList4.add(new u6.a_2());
+        arrayList4.add(new BuiltInConverters());
         arrayList4.addAll(arrayList);
-        arrayList4.addAll(hasPlatformSupport ? Collections.singletonList(u_2.a) : Collections.emptyList());
+        arrayList4.addAll(hasPlatformSupport ? Collections.singletonList(OptionalConverterFactory.INSTANCE) : Collections.emptyList());
         return new d0_2(httpClient, build, Collections.unmodifiableList(arrayList4), Collections.unmodifiableList(arrayList3));
     }
 }
