@@ -2,13 +2,13 @@ package event;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * A MutableLiveData for one-off events: each value set is delivered once, to the first observer
  * that sees it, and is not replayed to an observer registered later (e.g. a re-created view).
  */
-public class LiveEvent<T> extends r_2<T> {
+public class LiveEvent<T> extends MutableLiveData<T> {
     private boolean pending;
 
     @Override

@@ -23,11 +23,6 @@ public final class FragmentUtils {
         return util.FragmentUtils.findNavController(activity);
     }
 
-    /** androidx core's bundleOf(pairs). */
-    public static android.os.Bundle bundleOf(kotlin.Pair... pairs) {
-        return util.FragmentUtils.bundleOf(pairs);
-    }
-
     /** kotlin's List.lastIndex. */
     public static int lastIndex(java.util.List<?> list) {
         return list.size() - 1;

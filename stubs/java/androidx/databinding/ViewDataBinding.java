@@ -17,7 +17,6 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.m_2;
 
 public abstract class ViewDataBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
@@ -94,7 +93,7 @@ public abstract class ViewDataBinding {
     }
 
     /** setLifecycleOwner. */
-    public void U(m_2 lifecycleOwner) {
+    public void U(LifecycleOwner lifecycleOwner) {
         setLifecycleOwner(lifecycleOwner);
     }
 

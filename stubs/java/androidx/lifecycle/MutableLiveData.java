@@ -1,6 +1,21 @@
-// Stands in for androidx.lifecycle.MutableLiveData (lifecycle-livedata-core). The shrunk twin r_2
-// holds the public setValue; this real name extends it.
+// Stands in for androidx.lifecycle.MutableLiveData (lifecycle-livedata-core): a LiveData whose
+// setValue is public. j = setValue, k = postValue.
 package androidx.lifecycle;
 
-public class MutableLiveData<T> extends r_2<T> {
+public class MutableLiveData<T> extends LiveData<T> {
+
+    @Override
+    public void setValue(T value) {
+        super.setValue(value);
+    }
+
+    /** Shrunk name of {@link #setValue}. */
+    public void j(T value) {
+        setValue(value);
+    }
+
+    /** Shrunk name of {@link #postValue}. */
+    public void k(T value) {
+        postValue(value);
+    }
 }

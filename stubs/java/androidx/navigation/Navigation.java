@@ -4,7 +4,7 @@ package androidx.navigation;
 
 import android.app.Activity;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
 public final class Navigation {
@@ -13,6 +13,6 @@ public final class Navigation {
 
     /** The NavController of the NavHostFragment that the FragmentContainerView {@code viewId} holds. */
     public static NavController findNavController(Activity activity, int viewId) {
-        return ((NavHostFragment) ((u_2) activity).getSupportFragmentManager().findFragmentById(viewId)).getNavController();
+        return ((NavHostFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(viewId)).getNavController();
     }
 }

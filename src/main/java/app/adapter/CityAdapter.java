@@ -1,8 +1,8 @@
 package app.adapter;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.ItemAdapter;
 import app.base.ItemViewHolder;
@@ -23,14 +23,14 @@ import s4.j_2;
  */
 public final class CityAdapter extends ItemAdapter<CityData> {
 
-    public final m_2 fragment;
+    public final LifecycleOwner fragment;
     public final l_2<CityData, j_2> listener;
-    public final r_2<Integer> selectedPosition;
+    public final MutableLiveData<Integer> selectedPosition;
 
     public CityAdapter(HomeFragment fragment, l_2<CityData, j_2> listener) {
         this.fragment = fragment;
         this.listener = listener;
-        this.selectedPosition = new r_2<>();
+        this.selectedPosition = new MutableLiveData<>();
         this.selectedPosition.j(0);
     }
 

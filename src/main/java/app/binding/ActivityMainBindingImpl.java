@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.os.BundleKt;
 import androidx.databinding.c_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.renbefen.ys.MainActivity;
 import com.renbefen.ys.R;
 
 import app.callback.ClickListener;
-import fragment.FragmentUtils;
 import res.Drawables;
 
 /**
@@ -109,7 +109,7 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding implement
             // Mask 13 is bits 0, 2 and 3: a tab change, a new activity or the first pass.
             long flagsN0 = dirtyFlags & 13L;
             if (flagsN0 != 0L) {
-                r_2<Integer> ld = null;
+                MutableLiveData<Integer> ld = null;
                 if (activity != null) {
                     ld = activity.intLiveData;
                 }
@@ -177,7 +177,7 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding implement
             // Mask 14 is bits 1, 2 and 3: a flag change, a new activity or the first pass.
             long flagsN1 = dirtyFlags & 14L;
             if (flagsN1 != 0L) {
-                r_2<Boolean> ld1 = null;
+                MutableLiveData<Boolean> ld1 = null;
                 if (activity != null) {
                     ld1 = activity.boolLiveData;
                 }
@@ -228,19 +228,19 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding implement
         case 1:
             activity = this.activity;
             if (activity != null) {
-                activity.navController.navigate(R.id.navigation_home, FragmentUtils.defaultNavArgs());
+                activity.navController.navigate(R.id.navigation_home, BundleKt.bundleOf());
             }
             break;
         case 2:
             activity = this.activity;
             if (activity != null) {
-                activity.navController.navigate(R.id.navigation_data, FragmentUtils.defaultNavArgs());
+                activity.navController.navigate(R.id.navigation_data, BundleKt.bundleOf());
             }
             break;
         case 3:
             activity = this.activity;
             if (activity != null) {
-                activity.navController.navigate(R.id.navigation_my, FragmentUtils.defaultNavArgs());
+                activity.navController.navigate(R.id.navigation_my, BundleKt.bundleOf());
             }
         }
     }
@@ -262,7 +262,7 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding implement
     public final boolean Q(int localFieldId, int fieldId, Object object) {
         switch(localFieldId) {
         case 0:
-            r_2 intLiveData = (r_2) object;
+            MutableLiveData intLiveData = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     this.dirtyFlags |= 1L;
@@ -271,7 +271,7 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding implement
             }
             break;
         case 1:
-            r_2 boolLiveData = (r_2) object;
+            MutableLiveData boolLiveData = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     this.dirtyFlags |= 2L;

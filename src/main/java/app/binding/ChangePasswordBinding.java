@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import base.BaseViewModel;
 import app.callback.ClickListener;
@@ -58,7 +58,7 @@ public final class ChangePasswordBinding extends ChangePasswordBaseBinding imple
                 String oldPassword = c_2.a(mboundView1);
                 LoginViewModel loginViewModel = viewModel;
                 if (loginViewModel != null) {
-                    r_2<String> oldPasswordData = loginViewModel.password;
+                    MutableLiveData<String> oldPasswordData = loginViewModel.password;
                     if (oldPasswordData != null) {
                         oldPasswordData.j(oldPassword);
                     }
@@ -71,7 +71,7 @@ public final class ChangePasswordBinding extends ChangePasswordBaseBinding imple
                 String newPassword = c_2.a(mboundView2);
                 LoginViewModel loginViewModel = viewModel;
                 if (loginViewModel != null) {
-                    r_2<String> newPasswordData = loginViewModel.newPassword;
+                    MutableLiveData<String> newPasswordData = loginViewModel.newPassword;
                     if (newPasswordData != null) {
                         newPasswordData.j(newPassword);
                     }
@@ -86,7 +86,7 @@ public final class ChangePasswordBinding extends ChangePasswordBaseBinding imple
                 if (loginViewModel != null) {
                     // The confirmation text is stored in toastMessage. executeBindings and the
                     // submit check read it from the same field.
-                    r_2<String> confirmPasswordData = loginViewModel.toastMessage;
+                    MutableLiveData<String> confirmPasswordData = loginViewModel.toastMessage;
                     if (confirmPasswordData != null) {
                         confirmPasswordData.j(confirmPassword);
                     }
@@ -134,7 +134,7 @@ public final class ChangePasswordBinding extends ChangePasswordBaseBinding imple
         if ((dirtyFlags & 0x1fL) != 0L) {
             // 0x19 is 16, 8 and 1 combined. Slot 0 is newPassword, matched by localFieldId 0 in Q.
             if ((dirtyFlags & 0x19L) != 0L) {
-                r_2<String> newPasswordData = loginViewModel != null ? loginViewModel.newPassword : null;
+                MutableLiveData<String> newPasswordData = loginViewModel != null ? loginViewModel.newPassword : null;
                 updateLiveDataRegistration(0, newPasswordData);
                 if (newPasswordData != null) {
                     newPassword = newPasswordData.getValue();
@@ -143,7 +143,7 @@ public final class ChangePasswordBinding extends ChangePasswordBaseBinding imple
             // 0x1a is 16, 8 and 2 combined. Slot 1 is password, which feeds the old-password
             // field.
             if ((dirtyFlags & 0x1aL) != 0L) {
-                r_2<String> oldPasswordData = loginViewModel != null ? loginViewModel.password : null;
+                MutableLiveData<String> oldPasswordData = loginViewModel != null ? loginViewModel.password : null;
                 updateLiveDataRegistration(1, oldPasswordData);
                 if (oldPasswordData != null) {
                     oldPassword = oldPasswordData.getValue();
@@ -152,7 +152,7 @@ public final class ChangePasswordBinding extends ChangePasswordBaseBinding imple
             // 0x1c is 16, 8 and 4 combined. Slot 2 is toastMessage, which feeds the confirmation
             // field.
             if ((dirtyFlags & 0x1cL) != 0L) {
-                r_2<String> confirmPasswordData = loginViewModel != null ? loginViewModel.toastMessage : null;
+                MutableLiveData<String> confirmPasswordData = loginViewModel != null ? loginViewModel.toastMessage : null;
                 updateLiveDataRegistration(2, confirmPasswordData);
                 if (confirmPasswordData != null) {
                     confirmPassword = confirmPasswordData.getValue();
@@ -189,7 +189,7 @@ public final class ChangePasswordBinding extends ChangePasswordBaseBinding imple
     public final boolean Q(int localFieldId, int fieldId, Object object) {
         if (localFieldId != 0) {
             if (localFieldId == 1) {
-                r_2<String> oldPasswordData = (r_2<String>) object;
+                MutableLiveData<String> oldPasswordData = (MutableLiveData<String>) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -198,7 +198,7 @@ public final class ChangePasswordBinding extends ChangePasswordBaseBinding imple
                 }
                 return true;
             } else if (localFieldId == 2) {
-                r_2<String> confirmPasswordData = (r_2<String>) object;
+                MutableLiveData<String> confirmPasswordData = (MutableLiveData<String>) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -210,7 +210,7 @@ public final class ChangePasswordBinding extends ChangePasswordBaseBinding imple
                 return false;
             }
         }
-        r_2<String> newPasswordData = (r_2<String>) object;
+        MutableLiveData<String> newPasswordData = (MutableLiveData<String>) object;
         if (fieldId != 0) {
             return false;
         }

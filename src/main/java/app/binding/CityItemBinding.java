@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.renbefen.ys.R;
 import com.renbefen.ys.data.CityData;
@@ -53,12 +53,12 @@ public final class CityItemBinding extends CityPickerBaseBinding implements Clic
     public final boolean Q(int fieldId, int propertyId, Object observable) {
         switch (fieldId) {
         case 0 :
-            return onChangeCityViewModelSelectedPosition((r_2<Integer>) observable, propertyId);
+            return onChangeCityViewModelSelectedPosition((MutableLiveData<Integer>) observable, propertyId);
         }
         return false;
     }
 
-    private boolean onChangeCityViewModelSelectedPosition(r_2<Integer> liveData, int fieldId) {
+    private boolean onChangeCityViewModelSelectedPosition(MutableLiveData<Integer> liveData, int fieldId) {
         switch (fieldId) {
         case 0:
         {
@@ -80,7 +80,7 @@ public final class CityItemBinding extends CityPickerBaseBinding implements Clic
         }
         int color1 = 0;
         Integer viewModelIntegerValue = null;
-        r_2<Integer> cityViewModelSelectedPosition = null;
+        MutableLiveData<Integer> cityViewModelSelectedPosition = null;
         int viewModelIntegerValue2 = 0;
         CityAdapter cityViewModel = this.cityViewModel;
         Integer p = this.position;

@@ -5,9 +5,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.os.BundleKt;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentKt;
 
 import com.renbefen.ys.R;
+
+import kotlin.Pair;
 
 /**
  * Dialog binding with two buttons; bit 1 is the dialog variable and bit 2 the one-time listener
@@ -64,11 +68,11 @@ public final class DeleteDialogBinding extends DialogBinding implements app.call
         if (which == 1) {
             app.home.DeleteDialogFragment dialog = this.dialog;
             if (dialog != null) {
-                s4.d[] pairs = new s4.d[]{
-                        new s4.d<>("deleteDialog_key", Boolean.FALSE)
+                Pair[] pairs = new Pair[]{
+                        new Pair<>("deleteDialog_key", Boolean.FALSE)
                 };
-                android.os.Bundle bundle = a0.b_2.n(pairs);
-                a0.b_2.U(bundle, dialog, "deleteDialog");
+                android.os.Bundle bundle = BundleKt.bundleOf(pairs);
+                FragmentKt.setFragmentResult(dialog, "deleteDialog", bundle);
                 dialog.U();
             }
         }
@@ -76,11 +80,11 @@ public final class DeleteDialogBinding extends DialogBinding implements app.call
         if (which == 2) {
             app.home.DeleteDialogFragment dialog = this.dialog;
             if (dialog != null) {
-                s4.d[] pairs = new s4.d[]{
-                        new s4.d<>("deleteDialog_key", Boolean.TRUE)
+                Pair[] pairs = new Pair[]{
+                        new Pair<>("deleteDialog_key", Boolean.TRUE)
                 };
-                android.os.Bundle bundle = a0.b_2.n(pairs);
-                a0.b_2.U(bundle, dialog, "deleteDialog");
+                android.os.Bundle bundle = BundleKt.bundleOf(pairs);
+                FragmentKt.setFragmentResult(dialog, "deleteDialog", bundle);
                 dialog.U();
             }
         }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.c_2;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renbefen.ys.R;
@@ -168,8 +168,8 @@ public final class FragmentDetailBindingImpl extends FragmentDetailBinding imple
         // to either recomputes it.
         long dirtyFlagN0 = dirtyFlags & 15L;
         if (dirtyFlagN0 != 0L) {
-            r_2<CityData> cityLiveData = null;
-            r_2<ListData> listLiveData = null;
+            MutableLiveData<CityData> cityLiveData = null;
+            MutableLiveData<ListData> listLiveData = null;
             if (fragment != null) {
                 cityLiveData = fragment.getCityLiveData();
                 listLiveData = fragment.getListLiveData();
@@ -345,7 +345,7 @@ public final class FragmentDetailBindingImpl extends FragmentDetailBinding imple
     public final boolean Q(int localFieldId, int fieldId, Object object) {
         switch(localFieldId) {
         case 0:
-            r_2 cityLiveData = (r_2) object;
+            MutableLiveData cityLiveData = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     this.dirtyFlags |= 1L;
@@ -356,7 +356,7 @@ public final class FragmentDetailBindingImpl extends FragmentDetailBinding imple
 
             return false;
         case 1:
-            r_2 listLiveData = (r_2) object;
+            MutableLiveData listLiveData = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     this.dirtyFlags |= 2L;

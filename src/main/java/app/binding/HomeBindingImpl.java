@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.BarChart;
@@ -93,7 +93,7 @@ public final class HomeBindingImpl extends AbstractHomeBinding implements ClickL
             // 0xd = 0x8 | 0x4 | 0x1, so the first pass, a new view model or a home change re-reads
             // both numbers.
             if ((dirtyFlags & 0xdL) != 0) {
-                r_2<HomeData> viewModelHomeHomeDataLiveData0 = viewModel != null ? viewModel.home : null;
+                MutableLiveData<HomeData> viewModelHomeHomeDataLiveData0 = viewModel != null ? viewModel.home : null;
                 W(0, viewModelHomeHomeDataLiveData0);
                 HomeData viewModelHomeGetValue = null;
                 if (viewModelHomeHomeDataLiveData0 != null) {
@@ -112,7 +112,7 @@ public final class HomeBindingImpl extends AbstractHomeBinding implements ClickL
             }
             // 0xe = 0x8 | 0x4 | 0x2, covering the first pass, a new view model or a city change.
             if ((dirtyFlags & 0xeL) != 0) {
-                r_2<CityData> viewModelCityCityDataLiveData0 = viewModel != null ? viewModel.city : null;
+                MutableLiveData<CityData> viewModelCityCityDataLiveData0 = viewModel != null ? viewModel.city : null;
                 W(1, viewModelCityCityDataLiveData0);
                 CityData viewModelCityGetValue = null;
                 if (viewModelCityCityDataLiveData0 != null) {
@@ -139,13 +139,13 @@ public final class HomeBindingImpl extends AbstractHomeBinding implements ClickL
     public boolean Q(int int0, int int2, Object object) {
         switch (int0) {
             case 0 :
-                return onChangeViewModelHome((r_2<HomeData>) object, int2);
+                return onChangeViewModelHome((MutableLiveData<HomeData>) object, int2);
             case 1 :
-                return onChangeViewModelCity((r_2<CityData>) object, int2);
+                return onChangeViewModelCity((MutableLiveData<CityData>) object, int2);
         }
         return false;
     }
-    private boolean onChangeViewModelHome(r_2<HomeData> ItemSelectorModelLiveData0, int int1) {
+    private boolean onChangeViewModelHome(MutableLiveData<HomeData> ItemSelectorModelLiveData0, int int1) {
         if (int1 == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -154,7 +154,7 @@ public final class HomeBindingImpl extends AbstractHomeBinding implements ClickL
         }
         return false;
     }
-    private boolean onChangeViewModelCity(r_2<CityData> ItemSelectorModelLiveData0, int int1) {
+    private boolean onChangeViewModelCity(MutableLiveData<CityData> ItemSelectorModelLiveData0, int int1) {
         if (int1 == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.renbefen.ys.R;
 
@@ -101,33 +101,33 @@ public final class LoginBinding extends ViewModelBinding implements ClickListene
     // = 0x40 | 0x20 | 0x01. A new view model or the first pass therefore re-reads all five fields.
     if ((dirtyFlags & 0x7fL) != 0) {
       if ((dirtyFlags & 0x61L) != 0) {
-        r_2<String> viewModelSendButtonText = viewModel != null ? viewModel.sendButtonText : null;
+        MutableLiveData<String> viewModelSendButtonText = viewModel != null ? viewModel.sendButtonText : null;
         W(0, viewModelSendButtonText);
         if (viewModelSendButtonText != null) {
           viewModelSendButtonTextGetValue = viewModelSendButtonText.d();
         }
       }
       if ((dirtyFlags & 0x62L) != 0) {
-        r_2<Boolean> viewModelIsSendEnabled = viewModel != null ? viewModel.isSendEnabled : null;
+        MutableLiveData<Boolean> viewModelIsSendEnabled = viewModel != null ? viewModel.isSendEnabled : null;
         W(1, viewModelIsSendEnabled);
         enabled = T(!T(viewModelIsSendEnabled != null ? viewModelIsSendEnabled.d() : null));
       }
       if ((dirtyFlags & 0x64L) != 0) {
-        r_2<String> viewModelPhone = viewModel != null ? viewModel.phone : null;
+        MutableLiveData<String> viewModelPhone = viewModel != null ? viewModel.phone : null;
         W(2, viewModelPhone);
         if (viewModelPhone != null) {
           viewModelPhoneGetValue = viewModelPhone.d();
         }
       }
       if ((dirtyFlags & 0x68L) != 0) {
-        r_2<String> viewModelCode = viewModel != null ? viewModel.code : null;
+        MutableLiveData<String> viewModelCode = viewModel != null ? viewModel.code : null;
         W(3, viewModelCode);
         if (viewModelCode != null) {
           viewModelCodeGetValue = viewModelCode.d();
         }
       }
       if ((dirtyFlags & 0x70L) != 0) {
-        r_2<String> viewModelPassword = viewModel != null ? viewModel.password : null;
+        MutableLiveData<String> viewModelPassword = viewModel != null ? viewModel.password : null;
         W(4, viewModelPassword);
         if (viewModelPassword != null) {
           viewModelPasswordGetValue = viewModelPassword.d();
@@ -166,15 +166,15 @@ public final class LoginBinding extends ViewModelBinding implements ClickListene
   public boolean Q(int int0, int int2, Object object) {
     switch (int0) {
       case 0 :
-        return onChangeViewModelSendButtonText((r_2<Boolean>) object, int2);
+        return onChangeViewModelSendButtonText((MutableLiveData<Boolean>) object, int2);
       case 1 :
-        return onChangeViewModelIsSendEnabled((r_2<Boolean>) object, int2);
+        return onChangeViewModelIsSendEnabled((MutableLiveData<Boolean>) object, int2);
       case 2 :
-        return onChangeViewModelPhone((r_2<String>) object, int2);
+        return onChangeViewModelPhone((MutableLiveData<String>) object, int2);
       case 3 :
-        return onChangeViewModelCode((r_2<String>) object, int2);
+        return onChangeViewModelCode((MutableLiveData<String>) object, int2);
       case 4 :
-        return onChangeViewModelPassword((r_2<String>) object, int2);
+        return onChangeViewModelPassword((MutableLiveData<String>) object, int2);
     }
     return false;
   }
@@ -183,7 +183,7 @@ public final class LoginBinding extends ViewModelBinding implements ClickListene
    * handled. Any other value is ignored and returns false. The same rule holds for the other four
    * handlers.
    */
-  private boolean onChangeViewModelSendButtonText(r_2<Boolean> ItemSelectorModelLiveData0, int int1) {
+  private boolean onChangeViewModelSendButtonText(MutableLiveData<Boolean> ItemSelectorModelLiveData0, int int1) {
     if (int1 == 0) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
@@ -192,7 +192,7 @@ public final class LoginBinding extends ViewModelBinding implements ClickListene
     }
     return false;
   }
-  private boolean onChangeViewModelIsSendEnabled(r_2<Boolean> ItemSelectorModelLiveData0, int int1) {
+  private boolean onChangeViewModelIsSendEnabled(MutableLiveData<Boolean> ItemSelectorModelLiveData0, int int1) {
     if (int1 == 0) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
@@ -201,7 +201,7 @@ public final class LoginBinding extends ViewModelBinding implements ClickListene
     }
     return false;
   }
-  private boolean onChangeViewModelPhone(r_2<String> ItemSelectorModelLiveData0, int int1) {
+  private boolean onChangeViewModelPhone(MutableLiveData<String> ItemSelectorModelLiveData0, int int1) {
     if (int1 == 0) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
@@ -210,7 +210,7 @@ public final class LoginBinding extends ViewModelBinding implements ClickListene
     }
     return false;
   }
-  private boolean onChangeViewModelCode(r_2<String> ItemSelectorModelLiveData0, int int1) {
+  private boolean onChangeViewModelCode(MutableLiveData<String> ItemSelectorModelLiveData0, int int1) {
     if (int1 == 0) {
       synchronized(this) {
         dirtyFlags |= 0x8L;
@@ -219,7 +219,7 @@ public final class LoginBinding extends ViewModelBinding implements ClickListene
     }
     return false;
   }
-  private boolean onChangeViewModelPassword(r_2<String> ItemSelectorModelLiveData0, int int1) {
+  private boolean onChangeViewModelPassword(MutableLiveData<String> ItemSelectorModelLiveData0, int int1) {
     if (int1 == 0) {
       synchronized(this) {
         dirtyFlags |= 0x10L;
@@ -312,7 +312,7 @@ public final class LoginBinding extends ViewModelBinding implements ClickListene
       String callbackPhone12 = BindingAdapters.getText(phoneEdit);
       LoginViewModel viewModel = LoginBinding.this.viewModel;
       if (viewModel != null) {
-        r_2<String> callbackPhone14 = viewModel.code;
+        MutableLiveData<String> callbackPhone14 = viewModel.code;
         if (callbackPhone14 != null) {
           callbackPhone14.j(callbackPhone12);
         }
@@ -325,7 +325,7 @@ public final class LoginBinding extends ViewModelBinding implements ClickListene
       String callbackPassword13 = BindingAdapters.getText(passwordEdit);
       LoginViewModel viewModel = LoginBinding.this.viewModel;
       if (viewModel != null) {
-        r_2<String> callbackPassword15 = viewModel.phone;
+        MutableLiveData<String> callbackPassword15 = viewModel.phone;
         if (callbackPassword15 != null) {
           callbackPassword15.j(callbackPassword13);
         }
@@ -338,7 +338,7 @@ public final class LoginBinding extends ViewModelBinding implements ClickListene
       String callbackCode11 = BindingAdapters.getText(codeEdit);
       LoginViewModel viewModel = LoginBinding.this.viewModel;
       if (viewModel != null) {
-        r_2<String> callbackCode13 = viewModel.password;
+        MutableLiveData<String> callbackCode13 = viewModel.password;
         if (callbackCode13 != null) {
           callbackCode13.j(callbackCode11);
         }

@@ -62,7 +62,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
                 LoginBinding2 binding2 = LoginBinding2.this;
                 app.home.LoginViewModel viewModel = binding2.data;
                 if (viewModel == null) return;
-                androidx.lifecycle.r_2<String> liveData = viewModel.code;
+                androidx.lifecycle.MutableLiveData<String> liveData = viewModel.code;
                 if (liveData == null) return;
 
                 liveData.j(phone);
@@ -78,7 +78,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
                 LoginBinding2 binding = LoginBinding2.this;
                 app.home.LoginViewModel model = binding.data;
                 if (model == null) return;
-                androidx.lifecycle.r_2<String> liveData = model.phone;
+                androidx.lifecycle.MutableLiveData<String> liveData = model.phone;
                 if (liveData == null) return;
 
                 liveData.j(codeValue);
@@ -92,7 +92,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
                 LoginBinding2 b = LoginBinding2.this;
                 app.home.LoginViewModel m = b.data;
                 if (m == null) return;
-                androidx.lifecycle.r_2<String> l = m.password;
+                androidx.lifecycle.MutableLiveData<String> l = m.password;
                 if (l == null) return;
 
                 l.j(pwd);
@@ -162,7 +162,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
             // value is re-read on first bind, on a new model, or on its own change.
             long sendMask = 0xC1L; // bit(0)
             if ((flags & sendMask) != 0) {
-                androidx.lifecycle.r_2<String> sendLiveData = viewModel != null ? viewModel.sendButtonText : null;
+                androidx.lifecycle.MutableLiveData<String> sendLiveData = viewModel != null ? viewModel.sendButtonText : null;
                 // Index 0 here is the bit Q sets when this live data reports field 0.
                 W(0, sendLiveData);
                 sendText = sendLiveData != null ? sendLiveData.d() : null;
@@ -172,7 +172,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
 
             long loadingMask = 0xC2L; // bit(1)
             if ((flags & loadingMask) != 0) {
-                androidx.lifecycle.r_2<Boolean> loadingLiveData = viewModel != null ? viewModel.isLoading : null;
+                androidx.lifecycle.MutableLiveData<Boolean> loadingLiveData = viewModel != null ? viewModel.isLoading : null;
                 W(1, loadingLiveData);
                 loading = ViewDataBinding.T(loadingLiveData != null ? loadingLiveData.d() : null);
 
@@ -200,7 +200,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
 
             long btnEnableMask = 0xC4L; // bit(2)
             if ((flags & btnEnableMask) != 0) {
-                androidx.lifecycle.r_2<Boolean> enableLiveData = viewModel != null ? viewModel.isSendEnabled : null;
+                androidx.lifecycle.MutableLiveData<Boolean> enableLiveData = viewModel != null ? viewModel.isSendEnabled : null;
                 W(2, enableLiveData);
                 // The send button is enabled from the negated isSendEnabled value.
                 enabled = !ViewDataBinding.T(enableLiveData != null ? enableLiveData.d() : null);
@@ -211,7 +211,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
 
             long phoneMask = 0xC8L; // bit(3)
             if ((flags & phoneMask) != 0) {
-                androidx.lifecycle.r_2<String> phoneLiveData = viewModel != null ? viewModel.phone : null;
+                androidx.lifecycle.MutableLiveData<String> phoneLiveData = viewModel != null ? viewModel.phone : null;
                 W(3, phoneLiveData);
                 phoneVal = phoneLiveData != null ? phoneLiveData.d() : null;
             } else {
@@ -220,7 +220,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
 
             long codeMask = 0xD0L; // bit(4)
             if ((flags & codeMask) != 0) {
-                androidx.lifecycle.r_2<String> codeLiveData = viewModel != null ? viewModel.code : null;
+                androidx.lifecycle.MutableLiveData<String> codeLiveData = viewModel != null ? viewModel.code : null;
                 W(4, codeLiveData);
                 codeVal = codeLiveData != null ? codeLiveData.d() : null;
             } else {
@@ -229,7 +229,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
 
             long passwordMask = 0xE0L; // bit(5)
             if ((flags & passwordMask) != 0) {
-                androidx.lifecycle.r_2<String> passwordLiveData = viewModel != null ? viewModel.password : null;
+                androidx.lifecycle.MutableLiveData<String> passwordLiveData = viewModel != null ? viewModel.password : null;
                 W(5, passwordLiveData);
                 passwordVal = passwordLiveData != null ? passwordLiveData.d() : null;
             } else {
@@ -299,7 +299,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
         boolean changed;
         switch (variableIndex) {
             case 0: {
-                androidx.lifecycle.r_2 liveData = (androidx.lifecycle.r_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 changed = false;
                 if (fieldId == 0) {
                     synchronized (this) { this.dirtyFlags |= 0x1L; }
@@ -308,7 +308,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
                 return changed;
             }
             case 1: {
-                androidx.lifecycle.r_2 liveData = (androidx.lifecycle.r_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 changed = false;
                 if (fieldId == 0) {
                     synchronized (this) { this.dirtyFlags |= 0x2L; }
@@ -317,7 +317,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
                 return changed;
             }
             case 2: {
-                androidx.lifecycle.r_2 liveData = (androidx.lifecycle.r_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 changed = false;
                 if (fieldId == 0) {
                     synchronized (this) { this.dirtyFlags |= 0x4L; }
@@ -326,7 +326,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
                 return changed;
             }
             case 3: {
-                androidx.lifecycle.r_2 liveData = (androidx.lifecycle.r_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 changed = false;
                 if (fieldId == 0) {
                     synchronized (this) { this.dirtyFlags |= 0x8L; }
@@ -335,7 +335,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
                 return changed;
             }
             case 4: {
-                androidx.lifecycle.r_2 liveData = (androidx.lifecycle.r_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 changed = false;
                 if (fieldId == 0) {
                     synchronized (this) { this.dirtyFlags |= 0x10L; }
@@ -344,7 +344,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
                 return changed;
             }
             case 5: {
-                androidx.lifecycle.r_2 liveData = (androidx.lifecycle.r_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 changed = false;
                 if (fieldId == 0) {
                     synchronized (this) { this.dirtyFlags |= 0x20L; }
@@ -398,7 +398,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
             app.home.LoginViewModel viewModel = this.data;
             if (viewModel != null) {
                 // isLoading holds the agreement state; this flips it.
-                androidx.lifecycle.r_2<Boolean> agreeState = viewModel.isLoading;
+                androidx.lifecycle.MutableLiveData<Boolean> agreeState = viewModel.isLoading;
                 Boolean old = agreeState.d();
                 c5.f_2.c(old);
                 boolean newVal = !old;
@@ -416,14 +416,14 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
                     error = new base.BaseViewModel.AlertEvents.ErrorEvent("请同意隐私政策和用户协议");
                 }
                 if (error == null) {
-                    androidx.lifecycle.r_2<String> codeField = viewModel.code;
+                    androidx.lifecycle.MutableLiveData<String> codeField = viewModel.code;
                     String phoneText = codeField.d();
                     if (phoneText == null || phoneText.length() == 0) {
                         error = new base.BaseViewModel.AlertEvents.ErrorEvent("手机号不能为空");
                     }
                 }
                 if (error == null) {
-                    androidx.lifecycle.r_2<String> pwdField = viewModel.password;
+                    androidx.lifecycle.MutableLiveData<String> pwdField = viewModel.password;
                     String pwd = pwdField.d();
                     if (pwd == null || pwd.length() == 0) {
                         error = new base.BaseViewModel.AlertEvents.ErrorEvent("密码不能为空");
@@ -432,7 +432,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
                 if (error == null) {
                     // The SMS code is read from the phone live data, which the code input's
                     // watcher writes.
-                    androidx.lifecycle.r_2<String> smsField = viewModel.phone;
+                    androidx.lifecycle.MutableLiveData<String> smsField = viewModel.phone;
                     String smsCode = smsField.d();
                     if (smsCode == null) smsCode = "";
                     if (smsCode.length() == 0) error = new base.BaseViewModel.AlertEvents.ErrorEvent("验证码不能为空");

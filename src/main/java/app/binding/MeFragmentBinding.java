@@ -5,9 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.os.BundleKt;
 import androidx.databinding.DataBindingComponent;
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.r_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 
 import com.renbefen.ys.R;
 import com.renbefen.ys.ui.MyFragment;
@@ -16,7 +17,7 @@ import app.callback.ClickListener;
 import app.home.BaseNavFragment;
 import app.home.DeleteDialogFragment;
 import app.home.ResultListener;
-import model.ArgPair;
+import kotlin.Pair;
 import extensions.Extensions;
 import app.bindingadapter.BindingAdapters;
 
@@ -104,12 +105,12 @@ public final class MeFragmentBinding extends FragmentBaseBinding implements Clic
         // any propertyId other than 0, marks nothing dirty.
         switch (fieldId) {
         case 0 :
-            return onChangeFragmentNameLiveData((r_2<String>) observable, propertyId);
+            return onChangeFragmentNameLiveData((MutableLiveData<String>) observable, propertyId);
         }
         return false;
     }
 
-    private boolean onChangeFragmentNameLiveData(r_2<String> liveData, int fieldId) {
+    private boolean onChangeFragmentNameLiveData(MutableLiveData<String> liveData, int fieldId) {
         switch (fieldId) {
         case 0:
         {
@@ -132,7 +133,7 @@ public final class MeFragmentBinding extends FragmentBaseBinding implements Clic
             this.dirtyFlags = 0;
         }
         String fragmentNameText = null;
-        r_2<String> fragmentNameLiveData = null;
+        MutableLiveData<String> fragmentNameLiveData = null;
         MyFragment fragment = this.fragment;
         // Any of the three bits rereads the name, because a new fragment may hold a different
         // LiveData. A null fragment leaves the text null.
@@ -193,7 +194,7 @@ public final class MeFragmentBinding extends FragmentBaseBinding implements Clic
             break;
         }
         case 2: {
-            o_2 callback = fragment;
+            Fragment callback = fragment;
             // fragment != null
             boolean fragmentJavaLangObjectNull = (callback) != (null);
             if (fragmentJavaLangObjectNull) {
@@ -216,11 +217,11 @@ public final class MeFragmentBinding extends FragmentBaseBinding implements Clic
                 // under the same "url" key. The receiving page must accept both.
                 fragmentId = (int) R.id.navigation_url_web;
                 url = "https://docs.example/doc/page";
-                ArgPair[] pairs = new ArgPair[] {
-                    new ArgPair("title", string),
-                    new ArgPair("url", url)
+                Pair[] pairs = new Pair[] {
+                    new Pair("title", string),
+                    new Pair("url", url)
                 };
-                callback.navigateWithArgs(fragmentId, util.FragmentUtils.bundleOf(pairs));
+                callback.navigateWithArgs(fragmentId, BundleKt.bundleOf(pairs));
             }
             break;
         }
@@ -234,16 +235,16 @@ public final class MeFragmentBinding extends FragmentBaseBinding implements Clic
 
                 fragmentId = (int) R.id.navigation_web;
                 url = R.raw.user;
-                ArgPair[] pairs = new ArgPair[] {
-                    new ArgPair("title", string),
-                    new ArgPair("url", url)
+                Pair[] pairs = new Pair[] {
+                    new Pair("title", string),
+                    new Pair("url", url)
                 };
-                callback.navigateWithArgs(fragmentId, util.FragmentUtils.bundleOf(pairs));
+                callback.navigateWithArgs(fragmentId, BundleKt.bundleOf(pairs));
             }
             break;
         }
         case 5: {
-            o_2 callback = fragment;
+            Fragment callback = fragment;
             // fragment != null
             boolean fragmentJavaLangObjectNull = (callback) != (null);
             if (fragmentJavaLangObjectNull) {

@@ -6,15 +6,15 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.os.BundleKt;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import base.BaseViewModel;
 import app.callback.ClickListener;
 import com.renbefen.ys.R;
-import fragment.FragmentUtils;
 import app.home.LoginAction;
 import app.home.LoginViewModel;
 import p0.c_2;
@@ -41,7 +41,7 @@ public final class PhoneLoginBinding extends AbstractSettingsBinding implements 
             if (loginViewModel != null) {
                 // The phone text is written to the code field, which is the same field
                 // executeBindings reads back into phoneEdit.
-                r_2<String> phoneData = loginViewModel.code;
+                MutableLiveData<String> phoneData = loginViewModel.code;
                 if (phoneData != null) {
                     phoneData.j(phone);
                 }
@@ -55,7 +55,7 @@ public final class PhoneLoginBinding extends AbstractSettingsBinding implements 
             String password = c_2.a(passwordEdit);
             LoginViewModel loginViewModel = viewModel;
             if (loginViewModel != null) {
-                r_2<String> passwordData = loginViewModel.password;
+                MutableLiveData<String> passwordData = loginViewModel.password;
                 if (passwordData != null) {
                     passwordData.j(password);
                 }
@@ -122,7 +122,7 @@ public final class PhoneLoginBinding extends AbstractSettingsBinding implements 
         if ((dirtyFlags & 0xfL) != 0L) {
             // 0xd is setup (8), view model (4) and code changed (1) combined.
             if ((dirtyFlags & 0xdL) != 0L) {
-                r_2<String> phoneData = loginViewModel != null ? loginViewModel.code : null;
+                MutableLiveData<String> phoneData = loginViewModel != null ? loginViewModel.code : null;
                 // Slot 0 must match localFieldId 0 in Q, which sets bit 1. With no view model a
                 // null is registered, so nothing stays observed in this slot.
                 updateLiveDataRegistration(0, phoneData);
@@ -132,7 +132,7 @@ public final class PhoneLoginBinding extends AbstractSettingsBinding implements 
             }
             // 0xe is 8, 4 and password changed (2) combined. Slot 1 maps to bit 2 in Q.
             if ((dirtyFlags & 0xeL) != 0L) {
-                r_2<String> passwordData = loginViewModel != null ? loginViewModel.password : null;
+                MutableLiveData<String> passwordData = loginViewModel != null ? loginViewModel.password : null;
                 updateLiveDataRegistration(1, passwordData);
                 if (passwordData != null) {
                     password = passwordData.getValue();
@@ -171,7 +171,7 @@ public final class PhoneLoginBinding extends AbstractSettingsBinding implements 
             if (localFieldId != 1) {
                 return false;
             }
-            r_2<String> passwordData = (r_2<String>) object;
+            MutableLiveData<String> passwordData = (MutableLiveData<String>) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -180,7 +180,7 @@ public final class PhoneLoginBinding extends AbstractSettingsBinding implements 
             }
             return true;
         }
-        r_2<String> phoneData = (r_2<String>) object;
+        MutableLiveData<String> phoneData = (MutableLiveData<String>) object;
         if (fieldId != 0) {
             return false;
         }
@@ -209,7 +209,7 @@ public final class PhoneLoginBinding extends AbstractSettingsBinding implements 
                 if (sourceId == 3) {
                     BaseViewModel baseViewModel = this.viewModel;
                     if (baseViewModel != null) {
-                        BaseViewModel.AlertEvents.NavigateEvent navigateEvent = new BaseViewModel.AlertEvents.NavigateEvent(R.id.navigation_forget, FragmentUtils.defaultArgs());
+                        BaseViewModel.AlertEvents.NavigateEvent navigateEvent = new BaseViewModel.AlertEvents.NavigateEvent(R.id.navigation_forget, BundleKt.bundleOf());
                         baseViewModel.alertEvents.send(navigateEvent);
                     }
                 }
@@ -239,7 +239,7 @@ public final class PhoneLoginBinding extends AbstractSettingsBinding implements 
         } else {
             BaseViewModel baseViewModel = this.viewModel;
             if (baseViewModel != null) {
-                BaseViewModel.AlertEvents.NavigateEvent navigateEvent = new BaseViewModel.AlertEvents.NavigateEvent(R.id.navigation_register, FragmentUtils.defaultArgs());
+                BaseViewModel.AlertEvents.NavigateEvent navigateEvent = new BaseViewModel.AlertEvents.NavigateEvent(R.id.navigation_register, BundleKt.bundleOf());
                 baseViewModel.alertEvents.send(navigateEvent);
             }
         }

@@ -5,14 +5,16 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.os.BundleKt;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentKt;
 
 import app.home.TipDialogFragment;
 import app.callback.ClickListener;
 import com.renbefen.ys.R;
-import model.ArgPair;
-import util.FragmentUtils;
+
+import kotlin.Pair;
 
 /**
  * Binds the tip dialog layout. Both clickable texts post a result under "tipDialog" and then
@@ -70,11 +72,11 @@ public final class TipDialogBinding extends TwoTextBinding implements ClickListe
                 TipDialogFragment viewModel = this.viewModel;
                 // With no view model the click does nothing and the dialog stays open.
                 if(viewModel != null) {
-                    ArgPair[] args = new ArgPair[1];
-                    args[0] = new ArgPair<>("tipDialog_key", 1);
+                    Pair[] args = new Pair[1];
+                    args[0] = new Pair<>("tipDialog_key", 1);
                     // The result is set before dismiss. The two branches differ only in the value,
                     // 1 here and 0 below.
-                    FragmentUtils.setFragmentResult(FragmentUtils.bundleOf(args), viewModel, "tipDialog");
+                    FragmentKt.setFragmentResult(viewModel, "tipDialog", BundleKt.bundleOf(args));
                     viewModel.dismiss();
                 }
                 break;
@@ -83,9 +85,9 @@ public final class TipDialogBinding extends TwoTextBinding implements ClickListe
                 // 以 0 作为结果通知监听方，然后关闭对话框
                 TipDialogFragment viewModel = this.viewModel;
                 if(viewModel != null) {
-                    ArgPair[] args = new ArgPair[1];
-                    args[0] = new ArgPair<>("tipDialog_key", 0);
-                    FragmentUtils.setFragmentResult(FragmentUtils.bundleOf(args), viewModel, "tipDialog");
+                    Pair[] args = new Pair[1];
+                    args[0] = new Pair<>("tipDialog_key", 0);
+                    FragmentKt.setFragmentResult(viewModel, "tipDialog", BundleKt.bundleOf(args));
                     viewModel.dismiss();
                 }
                 break;

@@ -75,7 +75,7 @@ public final class WebBinding extends WebFragmentBinding2 implements app.callbac
         // first pass.
         long titleMask = 7L;
         if ((flags & titleMask) != 0) {
-            androidx.lifecycle.r_2<String> liveData = fragment != null ? fragment.titleData : null;
+            androidx.lifecycle.MutableLiveData<String> liveData = fragment != null ? fragment.titleData : null;
             // With a null fragment a null live data is passed and the title view receives null.
             W(0, liveData);
             title = liveData != null ? liveData.d() : null;
@@ -101,7 +101,7 @@ public final class WebBinding extends WebFragmentBinding2 implements app.callbac
         boolean parent;
         switch (which) {
             case 0: {
-                androidx.lifecycle.r_2 bound = (androidx.lifecycle.r_2) liveData;
+                androidx.lifecycle.MutableLiveData bound = (androidx.lifecycle.MutableLiveData) liveData;
                 parent = false;
                 if (field == 0) {
                     synchronized (this) { this.dirtyFlags |= 0x1L; }

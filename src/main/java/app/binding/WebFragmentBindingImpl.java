@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bindingadapter.BindingAdapters;
 import app.home.BaseNavFragment;
@@ -73,7 +73,7 @@ public final class WebFragmentBindingImpl extends WebFragmentBinding3 implements
         // Any of the three bits re-reads the title. With no fragment or no data, the title stays
         // null.
         if((dirtyFlags & 0x7L) != 0) {
-            r_2<String> data = null;
+            MutableLiveData<String> data = null;
 
             if(webFragment != null) {
                 data = webFragment.titleData;
@@ -102,13 +102,13 @@ public final class WebFragmentBindingImpl extends WebFragmentBinding3 implements
     switch (position) {
       case 0 : {
         // Local id 0 is the title data registered in executeBindings.
-        return W_INNER1((r_2<String>) object, fieldId);
+        return W_INNER1((MutableLiveData<String>) object, fieldId);
       }
     }
     return false;
   }
 
-  private boolean W_INNER1(r_2<String> titleData, int fieldId) {
+  private boolean W_INNER1(MutableLiveData<String> titleData, int fieldId) {
     switch (fieldId) {
       // Field id 0 raises 0x1 and returns true to report the change. Other field ids are ignored.
       case 0: {

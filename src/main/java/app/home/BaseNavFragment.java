@@ -8,8 +8,11 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDeepLinkBuilder;
 import androidx.navigation.NavDeepLinkRequest;
@@ -63,7 +66,7 @@ public class BaseNavFragment extends Fragment {
         if (baseViewModel != null) {
             LiveEvent liveEvent = baseViewModel.alertEventsView;
             if (liveEvent != null) {
-                w0_2 n = n();
+                LifecycleOwner n = getViewLifecycleOwner();
                 final class EventHandler extends Lambda implements Function1 {
                     public EventHandler() {
                         super(1);
@@ -105,13 +108,13 @@ public class BaseNavFragment extends Fragment {
                             // activity is notified only if it implements ResultListener.
                             if (Intrinsics.areEqual(event, AlertEvents.DismissEvent.INSTANCE)) {
                                 baseNavFragment.getPreferenceUtil().clear();
-                                androidx.fragment.app.b0_2 host = baseNavFragment.t;
+                                FragmentHostCallback host = baseNavFragment.mHost;
                                 ResultListener listener = null;
-                                androidx.fragment.app.u_2 activity;
+                                FragmentActivity activity;
                                 if (host == null) {
                                     activity = null;
                                 } else {
-                                    activity = (androidx.fragment.app.u_2) host.b;
+                                    activity = (FragmentActivity) host.mActivity;
                                 }
                                 if (activity instanceof ResultListener) {
                                     listener = (ResultListener) activity;
@@ -286,7 +289,7 @@ public class BaseNavFragment extends Fragment {
                     // shown.
                     if (current != null && targetId == current.h) {
                         NavDeepLinkBuilder builder = new NavDeepLinkBuilder(navController);
-                        Bundle bundle2 = FragmentUtils.bundleOf(new Pair<>("android-support-nav:controller:deepLinkIntent", intent2));
+                        Bundle bundle2 = BundleKt.bundleOf(new Pair<>("android-support-nav:controller:deepLinkIntent", intent2));
                         Bundle bundle3 = bundle.getBundle("android-support-nav:controller:deepLinkExtras");
                         if (bundle3 != null) {
                             bundle2.putAll(bundle3);

@@ -20,7 +20,7 @@ public final class CityListHandler extends c5.g_2 implements b5.l_2 {
         HomeViewModel homeViewModel = this.viewModel;
         homeViewModel.mutableCities.k(cityData);
         CityData localCity = homeViewModel.preferences.getCity();
-        androidx.lifecycle.r_2<CityData> cities = homeViewModel.city;
+        androidx.lifecycle.MutableLiveData<CityData> cities = homeViewModel.city;
         // A saved city wins over the fetched list.
         if (localCity != null) {
             cities.j(localCity);

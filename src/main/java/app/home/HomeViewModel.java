@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import base.BaseViewModel;
 import event.LiveEvent;
@@ -32,14 +32,14 @@ final public class HomeViewModel extends BaseViewModel {
     public HomeViewModel(NetworkUtil networkUtil, PreferenceUtil preferenceUtil) {
         super(networkUtil);
         preferences=preferenceUtil;
-        home = new r_2<HomeData>();
-        city=new r_2<CityData>();
+        home = new MutableLiveData<HomeData>();
+        city=new MutableLiveData<CityData>();
         // Chained assignment makes ads and mutableAds one object; prices, lists and cities follow
         // the same pattern.
-        ads=mutableAds=new r_2<List<AdData>>();
-        prices=mutablePrices=new r_2<List<PriceData>>();
-        lists=mutableLists=new r_2<List<ListData>>();
-        cities=mutableCities=new r_2<List<CityData>>();
+        ads=mutableAds=new MutableLiveData<List<AdData>>();
+        prices=mutablePrices=new MutableLiveData<List<PriceData>>();
+        lists=mutableLists=new MutableLiveData<List<ListData>>();
+        cities=mutableCities=new MutableLiveData<List<CityData>>();
         // events and publicEvents are one instance.
         publicEvents=events=new LiveEvent<HomeEvent>();
     }
@@ -47,26 +47,26 @@ final public class HomeViewModel extends BaseViewModel {
     final public LiveEvent<HomeEvent> events;
     final public LiveEvent publicEvents;
 
-    final public r_2<HomeData> home;
+    final public MutableLiveData<HomeData> home;
 
-    final public r_2<CityData> city;
+    final public MutableLiveData<CityData> city;
 
-    final public r_2<List<AdData>> mutableAds;
+    final public MutableLiveData<List<AdData>> mutableAds;
 
-    final public r_2 ads;
+    final public MutableLiveData ads;
 
-    final public r_2<List<PriceData>> mutablePrices;
+    final public MutableLiveData<List<PriceData>> mutablePrices;
 
-    final public r_2 prices;
-
-
-    final public r_2<List<ListData>> mutableLists;
-
-    final public r_2 lists;
+    final public MutableLiveData prices;
 
 
-    final public r_2<List<CityData>> mutableCities;
+    final public MutableLiveData<List<ListData>> mutableLists;
 
-    final public r_2 cities;
+    final public MutableLiveData lists;
+
+
+    final public MutableLiveData<List<CityData>> mutableCities;
+
+    final public MutableLiveData cities;
 
 }

@@ -1,6 +1,6 @@
 package app.home
 
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
 import event.LiveEvent
@@ -16,33 +16,33 @@ class LoginViewModel(networkUtil: NetworkUtil, @JvmField val preferenceUtil: Pre
     val liveEvents: LiveEvent<LoginEvent> get() = events
 
     @JvmField
-    val isSendEnabled = r_2<Boolean>()
+    val isSendEnabled = MutableLiveData<Boolean>()
 
     @JvmField
-    val sendButtonText = r_2<String>()
+    val sendButtonText = MutableLiveData<String>()
 
     @JvmField
-    val phone = r_2<String>()
+    val phone = MutableLiveData<String>()
 
     @JvmField
-    val code = r_2<String>()
+    val code = MutableLiveData<String>()
 
     @JvmField
-    val password = r_2<String>()
+    val password = MutableLiveData<String>()
 
     @JvmField
-    val newPassword = r_2<String>()
+    val newPassword = MutableLiveData<String>()
 
-    val errorMessage = r_2<String>()
-
-    @JvmField
-    val toastMessage = r_2<String>()
+    val errorMessage = MutableLiveData<String>()
 
     @JvmField
-    val countdown = r_2<Int>()
+    val toastMessage = MutableLiveData<String>()
 
     @JvmField
-    val isLoading = r_2<Boolean>()
+    val countdown = MutableLiveData<Int>()
+
+    @JvmField
+    val isLoading = MutableLiveData<Boolean>()
 
     init {
         isSendEnabled.j(false)

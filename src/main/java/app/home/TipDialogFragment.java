@@ -13,11 +13,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.core.os.BundleKt;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentKt;
 
 import base.BaseDialogFragment;
 import app.binding.TwoTextBinding;
 import com.renbefen.ys.R;
+
+import kotlin.Pair;
 
 final public class TipDialogFragment extends BaseDialogFragment {
     public TwoTextBinding binding;
@@ -75,7 +79,7 @@ final public class TipDialogFragment extends BaseDialogFragment {
                 c5.f_2.f(view, "p0");
                 // Hands the choice back to the caller through the "tipDialog" result key, then
                 // closes this dialog.
-                a0.b_2.U(a0.b_2.n(new s4.d[]{new s4.d("tipDialog_key", Integer.valueOf(2))}), TipDialogFragment.this, "tipDialog");
+                FragmentKt.setFragmentResult(TipDialogFragment.this, "tipDialog", BundleKt.bundleOf(new Pair[]{new Pair("tipDialog_key", Integer.valueOf(2))}));
                 TipDialogFragment.this.U();
             }
 
@@ -90,7 +94,7 @@ final public class TipDialogFragment extends BaseDialogFragment {
             @Override
             public void onClick( View view) {
                 c5.f_2.f(view, "p0");
-                a0.b_2.U(a0.b_2.n(new s4.d[]{new s4.d("tipDialog_key", Integer.valueOf(3))}), TipDialogFragment.this, "tipDialog");
+                FragmentKt.setFragmentResult(TipDialogFragment.this, "tipDialog", BundleKt.bundleOf(new Pair[]{new Pair("tipDialog_key", Integer.valueOf(3))}));
                 TipDialogFragment.this.U();
             }
 

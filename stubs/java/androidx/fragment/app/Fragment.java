@@ -1,8 +1,7 @@
 // Stands in for androidx.fragment.app.Fragment (fragment). Real and shrunk member names live on one
 // class: the FragmentManager drives it through w (onCreateView) and H (onViewCreated), whose
 // defaults call the real-named hooks, so subclasses may override either name. Q = requireContext,
-// O = requireActivity, n = getViewLifecycleOwner, j = getResources, i = getChildFragmentManager,
-// field t = the host (FragmentHostCallback).
+// O = requireActivity, n = getViewLifecycleOwner, j = getResources, i = getChildFragmentManager.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -23,18 +22,17 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public class Fragment implements o_2, m_2, c0_2, ComponentCallbacks {
+public class Fragment implements LifecycleOwner, ViewModelStoreOwner, ComponentCallbacks {
     static final int INITIALIZING = 0;
     static final int CREATED = 1;
     static final int VIEW_CREATED = 2;
     static final int STARTED = 3;
     static final int RESUMED = 4;
 
-    /** the host (mHost); null while not attached */
-    public b0_2 t;
+    /** the host; null while not attached */
+    public FragmentHostCallback mHost;
 
     int mState = INITIALIZING;
     FragmentManager mFragmentManager;
@@ -46,7 +44,7 @@ public class Fragment implements o_2, m_2, c0_2, ComponentCallbacks {
     Bundle mArguments;
     View mView;
     private final LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
-    private w0_2 mViewLifecycleOwner;
+    private FragmentViewLifecycleOwner mViewLifecycleOwner;
     private ViewModelStore mViewModelStore;
 
     /** Creates the fragment class named {@code className} with its no-argument constructor. */
@@ -108,7 +106,7 @@ public class Fragment implements o_2, m_2, c0_2, ComponentCallbacks {
     }
 
     public Context getContext() {
-        return t == null ? null : t.getContext();
+        return mHost == null ? null : mHost.getContext();
     }
 
     public final Context requireContext() {
@@ -119,13 +117,12 @@ public class Fragment implements o_2, m_2, c0_2, ComponentCallbacks {
         return context;
     }
 
-    @Override
     public Context Q() {
         return requireContext();
     }
 
     public final FragmentActivity getActivity() {
-        return t == null ? null : (FragmentActivity) t.b;
+        return mHost == null ? null : (FragmentActivity) mHost.mActivity;
     }
 
     public final FragmentActivity requireActivity() {
@@ -136,7 +133,7 @@ public class Fragment implements o_2, m_2, c0_2, ComponentCallbacks {
         return activity;
     }
 
-    public u_2 O() {
+    public FragmentActivity O() {
         return requireActivity();
     }
 
@@ -149,10 +146,10 @@ public class Fragment implements o_2, m_2, c0_2, ComponentCallbacks {
     }
 
     public LayoutInflater getLayoutInflater() {
-        if (t == null) {
+        if (mHost == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
-        return t.b.getLayoutInflater();
+        return mHost.mActivity.getLayoutInflater();
     }
 
     public final FragmentManager getParentFragmentManager() {
@@ -166,7 +163,6 @@ public class Fragment implements o_2, m_2, c0_2, ComponentCallbacks {
         return mChildFragmentManager;
     }
 
-    @Override
     public FragmentManager i() {
         return getChildFragmentManager();
     }
@@ -188,8 +184,8 @@ public class Fragment implements o_2, m_2, c0_2, ComponentCallbacks {
         return mViewLifecycleOwner;
     }
 
-    public w0_2 n() {
-        return (w0_2) getViewLifecycleOwner();
+    public LifecycleOwner n() {
+        return getViewLifecycleOwner();
     }
 
     @Override
@@ -221,7 +217,7 @@ public class Fragment implements o_2, m_2, c0_2, ComponentCallbacks {
     // ---- driver (called by FragmentManager) -----------------------------------------------------
 
     void performAttach(FragmentManager manager) {
-        t = manager.getHost();
+        mHost = manager.getHost();
     }
 
     void performCreate() {
@@ -243,7 +239,7 @@ public class Fragment implements o_2, m_2, c0_2, ComponentCallbacks {
 
     void performCreateView(ViewGroup container) {
         LayoutInflater inflater = performGetLayoutInflater();
-        mViewLifecycleOwner = new w0_2();
+        mViewLifecycleOwner = new FragmentViewLifecycleOwner();
         View view = w(inflater, container, null);
         mView = view;
         if (view == null) {
@@ -310,10 +306,10 @@ public class Fragment implements o_2, m_2, c0_2, ComponentCallbacks {
         mChildFragmentManager.dispatchState(INITIALIZING);
         mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         mState = INITIALIZING;
-        Activity activity = t == null ? null : t.b;
+        Activity activity = mHost == null ? null : mHost.mActivity;
         if (mViewModelStore != null && (activity == null || !activity.isChangingConfigurations())) {
             mViewModelStore.clear();
         }
-        t = null;
+        mHost = null;
     }
 }

@@ -19,10 +19,10 @@ public class FragmentContainerView extends FrameLayout {
         findActivity(context).getSupportFragmentManager().beginTransaction().add(getId(), fragment).commitNow();
     }
 
-    private static u_2 findActivity(Context context) {
+    private static FragmentActivity findActivity(Context context) {
         while (context instanceof ContextWrapper) {
-            if (context instanceof u_2) {
-                return (u_2) context;
+            if (context instanceof FragmentActivity) {
+                return (FragmentActivity) context;
             }
             context = ((ContextWrapper) context).getBaseContext();
         }

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 public class FragmentManager {
-    private final b0_2 host;
+    private final FragmentHostCallback host;
     private final Fragment parent;
     private final ArrayList<Fragment> added = new ArrayList<>();
     private int curState = Fragment.INITIALIZING;
@@ -28,7 +28,7 @@ public class FragmentManager {
     private final Map<String, ResultListenerHolder> resultListeners = new HashMap<>();
 
     /** The manager of an activity. */
-    FragmentManager(b0_2 host) {
+    FragmentManager(FragmentHostCallback host) {
         this.host = host;
         this.parent = null;
     }
@@ -39,8 +39,8 @@ public class FragmentManager {
         this.parent = parent;
     }
 
-    b0_2 getHost() {
-        return parent != null ? parent.t : host;
+    FragmentHostCallback getHost() {
+        return parent != null ? parent.mHost : host;
     }
 
     public FragmentTransaction beginTransaction() {
@@ -179,7 +179,7 @@ public class FragmentManager {
         if (parent != null) {
             view = parent.mView == null ? null : parent.mView.findViewById(f.mContainerId);
         } else {
-            Activity activity = host.b;
+            Activity activity = host.mActivity;
             view = activity.findViewById(f.mContainerId);
         }
         if (!(view instanceof ViewGroup)) {

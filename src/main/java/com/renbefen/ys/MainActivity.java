@@ -3,6 +3,7 @@ package com.renbefen.ys;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.core.os.BundleKt;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavBackStackEntry;
@@ -61,7 +62,7 @@ public final class MainActivity extends BaseActivity implements ResultListener {
         graph.setStartDestination(R.id.navigation_my_web);
         NavController navController3 = this.navController;
         if (navController3 != null) {
-            navController3.setGraph(graph, FragmentUtils.bundleOf(new Pair<>("url", url)));
+            navController3.setGraph(graph, BundleKt.bundleOf(new Pair<>("url", url)));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import c5.f_2;
 
@@ -18,8 +18,8 @@ public final class AboutFragment extends BaseNavFragment {
     public AboutFragmentBinding binding;
 
     public AboutFragment() {
-        new r_2<>();
-        new r_2<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
     }
 
     @Override

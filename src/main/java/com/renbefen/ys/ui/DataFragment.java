@@ -5,9 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.os.BundleKt;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.w0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +26,8 @@ import app.home.DataListViewModel;
 import app.home.DataLoader;
 
 import com.renbefen.ys.data.DataData;
+
+import kotlin.Pair;
 
 import s4.j_2;
 
@@ -53,7 +56,7 @@ public final class DataFragment extends BaseNavFragment {
         f_2.f(v, "view");
         super.H(v, savedInstanceState);
         LiveData dataList = ((DataListViewModel) this.viewModel.getValue()).dataListView;
-        w0_2 owner = n();
+        LifecycleOwner owner = getViewLifecycleOwner();
         UpdateList updateList = new UpdateList();
         // Each emission of dataListView is handed to UpdateList, which replaces the adapter
         // contents.
@@ -110,7 +113,7 @@ public final class DataFragment extends BaseNavFragment {
             DataData dataData = (DataData) obj;
             f_2.f(dataData, "it");
             // The item is stored under the key "data"; the detail screen must read that same key.
-            Bundle args = a0.b_2.n(new s4.d<>("data", dataData));
+            Bundle args = BundleKt.bundleOf(new Pair<>("data", dataData));
             DataFragment.this.navigateWithArgs(com.renbefen.ys.R.id.navigation_data_detail, args);
             return j_2.a;
         }

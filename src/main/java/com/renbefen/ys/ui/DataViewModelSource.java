@@ -1,30 +1,30 @@
 package com.renbefen.ys.ui;
 
-import a0.b_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import androidx.lifecycle.c0_2;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import b5.a_2;
 
-import c5.c_2;
 import c5.g_2;
-import c5.k_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import app.home.DataListViewModel;
 
 public final class DataViewModelSource extends g_2 implements a_2 {
-    public final c0_2 owner;
+    public final ViewModelStoreOwner owner;
 
-    public DataViewModelSource(c0_2 owner) {
+    public DataViewModelSource(ViewModelStoreOwner owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public final Object g() {
-        // g passes owner and the class value for DataListViewModel to b_2.F and returns the
+        // g passes owner and the class value for DataListViewModel to getViewModel and returns the
         // result.
-        c_2 kClass = k_2.a(DataListViewModel.class);
-        return b_2.F(owner, kClass);
+        KClass kClass = Reflection.getOrCreateKotlinClass(DataListViewModel.class);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, null, kClass, null);
     }
 }

@@ -23,7 +23,7 @@ public final class ForgetFragment extends BaseNavFragment {
     public ViewModelBinding binding;
     /**
      * Built from a LoginViewModelSource bound to this fragment, which becomes the owner passed to
-     * b_2.F.
+     * getViewModel.
      */
     public final s4.c_2 viewModel = a0.b_2.L(new LoginViewModelSource(this));
 

@@ -6,8 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import androidx.core.os.BundleKt;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.w0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import b5.l_2;
 
@@ -39,6 +40,8 @@ import com.renbefen.ys.R;
 import com.renbefen.ys.data.CityData;
 import com.renbefen.ys.data.ListData;
 import com.renbefen.ys.data.PriceData;
+
+import kotlin.Pair;
 
 import s4.j_2;
 
@@ -89,7 +92,7 @@ public final class HomeFragment extends BaseNavFragment {
         f_2.f(v, "view");
         super.H(v, savedInstanceState);
         HomeViewModel homeViewModel = getViewModel();
-        w0_2 owner = n();
+        LifecycleOwner owner = getViewLifecycleOwner();
         homeViewModel.ads.e(owner, new FragmentResultObserver(0, new ShowAds()));
         homeViewModel.prices.e(owner, new FragmentResultObserver(0, new ShowPrices()));
         homeViewModel.lists.e(owner, new FragmentResultObserver(0, new ShowLists()));
@@ -160,7 +163,7 @@ public final class HomeFragment extends BaseNavFragment {
         public final Object e(Object obj) {
             ListData listData = (ListData) obj;
             f_2.f(listData, "it");
-            navigateWithArgs(R.id.navigation_detail, a0.b_2.n(new s4.d<>("data", listData)));
+            navigateWithArgs(R.id.navigation_detail, BundleKt.bundleOf(new Pair<>("data", listData)));
             return j_2.a;
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import b5.l_2;
 import b5.p_2;
@@ -36,7 +36,7 @@ import s4.j_2;
 public final class MyFragment extends BaseNavFragment {
     public static final int DEFAULT_CODE = 0;
     public FragmentBaseBinding binding;
-    public final r_2<String> nameLiveData = new r_2<>();
+    public final MutableLiveData<String> nameLiveData = new MutableLiveData<>();
     public final s4.c_2 viewModel = a0.b_2.L(new SharedStateViewModelSource(this));
 
     @Override

@@ -1,29 +1,29 @@
 package com.renbefen.ys.ui;
 
-import a0.b_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import androidx.lifecycle.c0_2;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
 import b5.a_2;
 
-import c5.c_2;
 import c5.g_2;
-import c5.k_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import app.home.SharedStateViewModel;
 
 public final class SharedStateViewModelSource extends g_2 implements a_2 {
-    public final c0_2 owner;
+    public final ViewModelStoreOwner owner;
 
-    public SharedStateViewModelSource(c0_2 owner) {
+    public SharedStateViewModelSource(ViewModelStoreOwner owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public final Object g() {
-        // g passes owner and the class value for SharedStateViewModel to b_2.F and returns the result.
-        c_2 kClass = k_2.a(SharedStateViewModel.class);
-        return b_2.F(owner, kClass);
+        // g passes owner and the class value for SharedStateViewModel to getViewModel and returns the result.
+        KClass kClass = Reflection.getOrCreateKotlinClass(SharedStateViewModel.class);
+        return ViewModelStoreOwnerExtKt.getViewModel(owner, null, kClass, null);
     }
 }

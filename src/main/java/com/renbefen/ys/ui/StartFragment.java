@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.os.BundleKt;
 import androidx.databinding.ViewDataBinding;
 
 import b5.l_2;
@@ -25,6 +26,8 @@ import base.BaseViewModel;
 
 import com.renbefen.ys.R;
 import com.renbefen.ys.data.VersionData;
+
+import kotlin.Pair;
 
 import s4.j_2;
 
@@ -86,9 +89,9 @@ public final class StartFragment extends BaseNavFragment {
             } else if (choice == 0) {
                 O().finish();
             } else if (choice == 2) {
-                navigateWithArgs(R.id.navigation_url_web, a0.b_2.n(new s4.d<>("title", Q().getResources().getString(R.string.my_tip4)), new s4.d<>("url", "https://docs.example/doc/page")));
+                navigateWithArgs(R.id.navigation_url_web, BundleKt.bundleOf(new Pair<>("title", Q().getResources().getString(R.string.my_tip4)), new Pair<>("url", "https://docs.example/doc/page")));
             } else if (choice == 3) {
-                navigateWithArgs(R.id.navigation_web, a0.b_2.n(new s4.d<>("title", Q().getResources().getString(R.string.my_tip5)), new s4.d<>("url", R.raw.user)));
+                navigateWithArgs(R.id.navigation_web, BundleKt.bundleOf(new Pair<>("title", Q().getResources().getString(R.string.my_tip5)), new Pair<>("url", R.raw.user)));
             }
             return j_2.a;
         }

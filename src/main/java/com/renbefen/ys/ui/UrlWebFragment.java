@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.WebFragmentBinding2;
 import app.home.BaseNavFragment;
@@ -17,7 +17,7 @@ public final class UrlWebFragment extends BaseNavFragment {
 
     public WebFragmentBinding2 binding;
 
-    public final r_2<String> titleData = new r_2<>();
+    public final MutableLiveData<String> titleData = new MutableLiveData<>();
 
     @Override
     public View onCreateView(

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.WebFragmentBinding3;
 import app.home.BaseNavFragment;
@@ -23,7 +23,7 @@ public final class WebFragment extends BaseNavFragment {
 
     public WebFragmentBinding3 binding;
 
-    public final r_2<String> titleData = new r_2<>();
+    public final MutableLiveData<String> titleData = new MutableLiveData<>();
 
     @Override
     public View onCreateView(

@@ -1,0 +1,7 @@
+// Stands in for androidx.lifecycle.ViewModelStoreOwner (lifecycle-viewmodel): fragments and
+// activities implement it.
+package androidx.lifecycle;
+
+public interface ViewModelStoreOwner {
+    ViewModelStore getViewModelStore();
+}
