@@ -1,6 +1,6 @@
-// Stands in for androidx.databinding.DataBindingComponent (androidx databinding-runtime); it is the
-// same type as its shrunk name c_2.
+// Stands in for androidx.databinding.DataBindingComponent (androidx databinding-runtime): the
+// marker type of binding components.
 package androidx.databinding;
 
-public interface DataBindingComponent extends c_2 {
+public interface DataBindingComponent {
 }

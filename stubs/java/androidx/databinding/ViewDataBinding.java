@@ -221,7 +221,7 @@ public abstract class ViewDataBinding {
 
     /** inflateInternal(inflater, layoutId, parent, false, default component). */
     public static ViewDataBinding N(LayoutInflater inflater, int layoutId, ViewGroup parent) {
-        return DataBindingUtil.a(inflater, layoutId, parent, false);
+        return DataBindingUtil.inflate(inflater, layoutId, parent, false);
     }
 
     /** getBinding: the binding stored on a bound root view, or null. */

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
+import androidx.databinding.DataBindingUtil;
 
 import app.base.ItemViewHolder;
 import app.binding.AbstractAdItemBinding;
@@ -32,7 +32,7 @@ public final class AdBannerAdapter extends BannerAdapter<AdData, ItemViewHolder>
     public ItemViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         // Inflated without attaching, so the parent supplies the context and layout params while
         // the banner adds the view itself.
-        ViewDataBinding binding = d.a(LayoutInflater.from(parent != null ? parent.getContext() : null), R.layout.adapter_ad, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent != null ? parent.getContext() : null), R.layout.adapter_ad, parent, false);
         f_2.e(binding, "inflate(\n               \u2026      false\n            )");
         return new ItemViewHolder(binding);
     }
@@ -40,7 +40,7 @@ public final class AdBannerAdapter extends BannerAdapter<AdData, ItemViewHolder>
     @Override
     public void onBindView(ItemViewHolder holder, AdData data, int position, int size) {
         f_2.c(holder);
-        DataBinderMapperImpl mapper = d.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The binding comes from the holder's item view, and the item is re-read by position
         // rather than taken from the data argument.
         final AbstractAdItemBinding mBinding = ((AbstractAdItemBinding) ViewDataBinding.K(holder.itemView));

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ItemAdapter<T> extends RecyclerView.Adapter<ItemViewHolder> {
 
-    public g_2<T> items = new g_2<>();
+    public ObservableArrayList<T> items = new ObservableArrayList<>();
 
     public abstract int getLayoutId();
 
@@ -22,7 +22,7 @@ public abstract class ItemAdapter<T> extends RecyclerView.Adapter<ItemViewHolder
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding binding = d.a(LayoutInflater.from(parent.getContext()), getLayoutId(), parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), getLayoutId(), parent, false);
         return new ItemViewHolder(binding);
     }
 

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.os.BundleKt;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 
 import com.renbefen.ys.MainActivity;
@@ -35,11 +35,11 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding implement
     // bit 0: selected tab, bit 1: hide flag, bit 2: activity, bit 3: initial bind
     public long dirtyFlags;
 
-    public ActivityMainBindingImpl(c_2 bindingComponent, View root) {
+    public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, P(root, 11, null));
     }
 
-    private ActivityMainBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index map: 0 bottom bar, 1 overlay, 2-4 home tab, icon and label, 5-7 the same for data,
         // 8-10 for my.
         super(bindingComponent, root,

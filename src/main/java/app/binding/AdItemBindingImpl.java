@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.renbefen.ys.R;
 import com.renbefen.ys.data.AdData;
 
@@ -21,7 +23,7 @@ public final class AdItemBindingImpl extends AbstractAdItemBinding {
     public final TextView adTitle;
     public long dirtyFlags = -1L;
 
-    public AdItemBindingImpl(androidx.databinding.c_2 bindingComponent, View view1) {
+    public AdItemBindingImpl(DataBindingComponent bindingComponent, View view1) {
         super(bindingComponent, view1);
 
 

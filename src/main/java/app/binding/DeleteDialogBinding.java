@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.os.BundleKt;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentKt;
 
@@ -29,11 +30,11 @@ public final class DeleteDialogBinding extends DialogBinding implements app.call
         viewIds.put(R.id.line, 4);
     }
 
-    public DeleteDialogBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public DeleteDialogBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.P(root, 5, viewIds));
     }
 
-    private DeleteDialogBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] views) {
+    private DeleteDialogBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, ((TextView) views[2]));
 
         this.dirtyFlags = -1L;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,11 +62,11 @@ public final class FragmentDetailBindingImpl extends FragmentDetailBinding imple
     // bit 0: city data, bit 1: list data, bit 2: fragment, bit 3: initial bind
     public long dirtyFlags;
 
-    public FragmentDetailBindingImpl(c_2 bindingComponent, View root) {
+    public FragmentDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, P(root, 21, sViewsWithIds));
     }
 
-    private FragmentDetailBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index map: 0 container, 1 back button, 2 city, 3 title, 4-6 third row, 7-9 fourth row,
         // 10-12 first row, 13-15 second row, 16-18 address, phone and time, 20 recycler.
         super(bindingComponent, root, (LinearLayout) bindings[0], (RecyclerView) bindings[20]);

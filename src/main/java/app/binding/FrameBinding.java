@@ -3,6 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.renbefen.ys.R;
@@ -13,7 +14,7 @@ import com.renbefen.ys.R;
 public final class FrameBinding extends FrameContainerBinding {
     public long dirtyFlags;
 
-    public FrameBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public FrameBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, ((FrameLayout) ViewDataBinding.P(root, 1, null)[0]));
         this.dirtyFlags = -1L;
 

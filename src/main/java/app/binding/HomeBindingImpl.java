@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +49,7 @@ public final class HomeBindingImpl extends AbstractHomeBinding implements ClickL
      * Slot 0 is topLayout and slot 3 is bottomLayout. The three text views come from slots 1, 2
      * and 4.
      */
-    public HomeBindingImpl(androidx.databinding.c_2 bindingComponent, View view1) {
+    public HomeBindingImpl(DataBindingComponent bindingComponent, View view1) {
         super(bindingComponent, view1, (Banner) P(view1, 9, VIEW_IDS2)[6],
                 (BarChart) P(view1, 9, VIEW_IDS2)[7],
                 (LinearLayout) P(view1, 9, VIEW_IDS2)[0],

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -53,7 +55,7 @@ public final class LoginBinding extends ViewModelBinding implements ClickListene
    * Slot 0 is the root container and slots 1 to 6 are the bound views. Each tag is cleared once
    * its view is taken. Click ids 1, 2 and 3 must match the cases in onClick.
    */
-  public LoginBinding(androidx.databinding.c_2 bindingComponent, View view1) {
+  public LoginBinding(DataBindingComponent bindingComponent, View view1) {
     super(bindingComponent, view1, (LinearLayout) P(view1, 8, VIEW_IDS)[0]);
     final Object[] bindings = P(view1, 8, VIEW_IDS);
     container.setTag(null);
@@ -306,9 +308,9 @@ public final class LoginBinding extends ViewModelBinding implements ClickListene
    * Each watcher copies its field's text into a view model LiveData. It does nothing while the
    * view model or that LiveData is null.
    */
-  private class PhoneWatcher implements androidx.databinding.e_2 {
+  private class PhoneWatcher implements InverseBindingListener {
     @Override
-    public void a() {
+    public void onChange() {
       String callbackPhone12 = BindingAdapters.getText(phoneEdit);
       LoginViewModel viewModel = LoginBinding.this.viewModel;
       if (viewModel != null) {
@@ -319,9 +321,9 @@ public final class LoginBinding extends ViewModelBinding implements ClickListene
       }
     }
   }
-  private class PasswordWatcher implements androidx.databinding.e_2 {
+  private class PasswordWatcher implements InverseBindingListener {
     @Override
-    public void a() {
+    public void onChange() {
       String callbackPassword13 = BindingAdapters.getText(passwordEdit);
       LoginViewModel viewModel = LoginBinding.this.viewModel;
       if (viewModel != null) {
@@ -332,9 +334,9 @@ public final class LoginBinding extends ViewModelBinding implements ClickListene
       }
     }
   }
-  private class CodeWatcher implements androidx.databinding.e_2 {
+  private class CodeWatcher implements InverseBindingListener {
     @Override
-    public void a() {
+    public void onChange() {
       String callbackCode11 = BindingAdapters.getText(codeEdit);
       LoginViewModel viewModel = LoginBinding.this.viewModel;
       if (viewModel != null) {

@@ -10,7 +10,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 import com.renbefen.ys.R;
 
@@ -21,14 +24,14 @@ import com.renbefen.ys.R;
  */
 public final class LoginBinding2 extends SettingsBinding implements app.callback.ClickListener.ClickHandler {
     public static final SparseIntArray viewIds = new SparseIntArray();
-    public final androidx.databinding.e_2 codeWatcher;
+    public final InverseBindingListener codeWatcher;
     public final app.callback.ClickListener loginListener;
     public final app.callback.ClickListener sendCodeListener;
     public long dirtyFlags;
     public final app.callback.ClickListener clearListener;
     public final app.callback.ClickListener agreeListener;
-    public final androidx.databinding.e_2 passwordWatcher;
-    public final androidx.databinding.e_2 phoneWatcher;
+    public final InverseBindingListener passwordWatcher;
+    public final InverseBindingListener phoneWatcher;
     public final ImageView agreeCheckBox;
     public final ImageView clearButton;
     public final TextView loginButton;
@@ -44,25 +47,25 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
         viewIds.put(R.id.tip, 9);
     }
 
-    public LoginBinding2(androidx.databinding.c_2 bindingComponent, View root) {
+    public LoginBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.P(root, 10, viewIds));
     }
 
-    private LoginBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] views) {
+    private LoginBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root,
                 ((LinearLayout) views[0]),
                 ((TextView) views[9]));
 
         // Copies the phone field's text into the model's code live data; onClick reads code as the
         // phone number.
-        this.phoneWatcher = new androidx.databinding.e_2() {
+        this.phoneWatcher = new InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 String phone = p0.c_2.a(LoginBinding2.this.phoneInput);
                 LoginBinding2 binding2 = LoginBinding2.this;
                 app.home.LoginViewModel viewModel = binding2.data;
                 if (viewModel == null) return;
-                androidx.lifecycle.MutableLiveData<String> liveData = viewModel.code;
+                MutableLiveData<String> liveData = viewModel.code;
                 if (liveData == null) return;
 
                 liveData.j(phone);
@@ -71,28 +74,28 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
 
         // Copies the code field's text into the model's phone live data, which the login click
         // reads as the SMS code.
-        this.codeWatcher = new androidx.databinding.e_2() {
+        this.codeWatcher = new InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 String codeValue = p0.c_2.a(LoginBinding2.this.codeInput);
                 LoginBinding2 binding = LoginBinding2.this;
                 app.home.LoginViewModel model = binding.data;
                 if (model == null) return;
-                androidx.lifecycle.MutableLiveData<String> liveData = model.phone;
+                MutableLiveData<String> liveData = model.phone;
                 if (liveData == null) return;
 
                 liveData.j(codeValue);
             }
         };
 
-        this.passwordWatcher = new androidx.databinding.e_2() {
+        this.passwordWatcher = new InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 String pwd = p0.c_2.a(LoginBinding2.this.passwordInput);
                 LoginBinding2 b = LoginBinding2.this;
                 app.home.LoginViewModel m = b.data;
                 if (m == null) return;
-                androidx.lifecycle.MutableLiveData<String> l = m.password;
+                MutableLiveData<String> l = m.password;
                 if (l == null) return;
 
                 l.j(pwd);
@@ -162,7 +165,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
             // value is re-read on first bind, on a new model, or on its own change.
             long sendMask = 0xC1L; // bit(0)
             if ((flags & sendMask) != 0) {
-                androidx.lifecycle.MutableLiveData<String> sendLiveData = viewModel != null ? viewModel.sendButtonText : null;
+                MutableLiveData<String> sendLiveData = viewModel != null ? viewModel.sendButtonText : null;
                 // Index 0 here is the bit Q sets when this live data reports field 0.
                 W(0, sendLiveData);
                 sendText = sendLiveData != null ? sendLiveData.d() : null;
@@ -172,7 +175,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
 
             long loadingMask = 0xC2L; // bit(1)
             if ((flags & loadingMask) != 0) {
-                androidx.lifecycle.MutableLiveData<Boolean> loadingLiveData = viewModel != null ? viewModel.isLoading : null;
+                MutableLiveData<Boolean> loadingLiveData = viewModel != null ? viewModel.isLoading : null;
                 W(1, loadingLiveData);
                 loading = ViewDataBinding.T(loadingLiveData != null ? loadingLiveData.d() : null);
 
@@ -200,7 +203,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
 
             long btnEnableMask = 0xC4L; // bit(2)
             if ((flags & btnEnableMask) != 0) {
-                androidx.lifecycle.MutableLiveData<Boolean> enableLiveData = viewModel != null ? viewModel.isSendEnabled : null;
+                MutableLiveData<Boolean> enableLiveData = viewModel != null ? viewModel.isSendEnabled : null;
                 W(2, enableLiveData);
                 // The send button is enabled from the negated isSendEnabled value.
                 enabled = !ViewDataBinding.T(enableLiveData != null ? enableLiveData.d() : null);
@@ -211,7 +214,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
 
             long phoneMask = 0xC8L; // bit(3)
             if ((flags & phoneMask) != 0) {
-                androidx.lifecycle.MutableLiveData<String> phoneLiveData = viewModel != null ? viewModel.phone : null;
+                MutableLiveData<String> phoneLiveData = viewModel != null ? viewModel.phone : null;
                 W(3, phoneLiveData);
                 phoneVal = phoneLiveData != null ? phoneLiveData.d() : null;
             } else {
@@ -220,7 +223,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
 
             long codeMask = 0xD0L; // bit(4)
             if ((flags & codeMask) != 0) {
-                androidx.lifecycle.MutableLiveData<String> codeLiveData = viewModel != null ? viewModel.code : null;
+                MutableLiveData<String> codeLiveData = viewModel != null ? viewModel.code : null;
                 W(4, codeLiveData);
                 codeVal = codeLiveData != null ? codeLiveData.d() : null;
             } else {
@@ -229,7 +232,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
 
             long passwordMask = 0xE0L; // bit(5)
             if ((flags & passwordMask) != 0) {
-                androidx.lifecycle.MutableLiveData<String> passwordLiveData = viewModel != null ? viewModel.password : null;
+                MutableLiveData<String> passwordLiveData = viewModel != null ? viewModel.password : null;
                 W(5, passwordLiveData);
                 passwordVal = passwordLiveData != null ? passwordLiveData.d() : null;
             } else {
@@ -299,7 +302,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
         boolean changed;
         switch (variableIndex) {
             case 0: {
-                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 changed = false;
                 if (fieldId == 0) {
                     synchronized (this) { this.dirtyFlags |= 0x1L; }
@@ -308,7 +311,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
                 return changed;
             }
             case 1: {
-                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 changed = false;
                 if (fieldId == 0) {
                     synchronized (this) { this.dirtyFlags |= 0x2L; }
@@ -317,7 +320,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
                 return changed;
             }
             case 2: {
-                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 changed = false;
                 if (fieldId == 0) {
                     synchronized (this) { this.dirtyFlags |= 0x4L; }
@@ -326,7 +329,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
                 return changed;
             }
             case 3: {
-                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 changed = false;
                 if (fieldId == 0) {
                     synchronized (this) { this.dirtyFlags |= 0x8L; }
@@ -335,7 +338,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
                 return changed;
             }
             case 4: {
-                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 changed = false;
                 if (fieldId == 0) {
                     synchronized (this) { this.dirtyFlags |= 0x10L; }
@@ -344,7 +347,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
                 return changed;
             }
             case 5: {
-                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 changed = false;
                 if (fieldId == 0) {
                     synchronized (this) { this.dirtyFlags |= 0x20L; }
@@ -398,7 +401,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
             app.home.LoginViewModel viewModel = this.data;
             if (viewModel != null) {
                 // isLoading holds the agreement state; this flips it.
-                androidx.lifecycle.MutableLiveData<Boolean> agreeState = viewModel.isLoading;
+                MutableLiveData<Boolean> agreeState = viewModel.isLoading;
                 Boolean old = agreeState.d();
                 c5.f_2.c(old);
                 boolean newVal = !old;
@@ -416,14 +419,14 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
                     error = new base.BaseViewModel.AlertEvents.ErrorEvent("请同意隐私政策和用户协议");
                 }
                 if (error == null) {
-                    androidx.lifecycle.MutableLiveData<String> codeField = viewModel.code;
+                    MutableLiveData<String> codeField = viewModel.code;
                     String phoneText = codeField.d();
                     if (phoneText == null || phoneText.length() == 0) {
                         error = new base.BaseViewModel.AlertEvents.ErrorEvent("手机号不能为空");
                     }
                 }
                 if (error == null) {
-                    androidx.lifecycle.MutableLiveData<String> pwdField = viewModel.password;
+                    MutableLiveData<String> pwdField = viewModel.password;
                     String pwd = pwdField.d();
                     if (pwd == null || pwd.length() == 0) {
                         error = new base.BaseViewModel.AlertEvents.ErrorEvent("密码不能为空");
@@ -432,7 +435,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
                 if (error == null) {
                     // The SMS code is read from the phone live data, which the code input's
                     // watcher writes.
-                    androidx.lifecycle.MutableLiveData<String> smsField = viewModel.phone;
+                    MutableLiveData<String> smsField = viewModel.phone;
                     String smsCode = smsField.d();
                     if (smsCode == null) smsCode = "";
                     if (smsCode.length() == 0) error = new base.BaseViewModel.AlertEvents.ErrorEvent("验证码不能为空");

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,11 +21,11 @@ public final class RecyclerBinding extends RecyclerContainerBinding {
         viewIds.put(R.id.recycler, 1);
     }
 
-    public RecyclerBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public RecyclerBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.P(root, 2, viewIds));
     }
 
-    private RecyclerBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] views) {
+    private RecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (RecyclerView) views[1]);
 
         this.dirtyFlags = -1L;

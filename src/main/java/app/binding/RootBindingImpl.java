@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.renbefen.ys.R;
 
@@ -14,7 +14,7 @@ import com.renbefen.ys.R;
 public final class RootBindingImpl extends RootBinding {
     public long dirtyFlags;
 
-    public RootBindingImpl(c_2 bindingComponent, View root) {
+    public RootBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, (RelativeLayout) P(root, 1, null)[0]);
         this.dirtyFlags = -1L;
         this.root.setTag(null);

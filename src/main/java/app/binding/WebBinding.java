@@ -7,7 +7,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 import com.tencent.smtt.sdk.WebView;
 import com.renbefen.ys.R;
@@ -29,11 +31,11 @@ public final class WebBinding extends WebFragmentBinding2 implements app.callbac
         viewIds.put(R.id.web, 4);
     }
 
-    public WebBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public WebBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.P(root, 5, viewIds));
     }
 
-    private WebBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] views) {
+    private WebBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root,
                 (RelativeLayout) views[0],
                 (WebView) views[4]);
@@ -75,7 +77,7 @@ public final class WebBinding extends WebFragmentBinding2 implements app.callbac
         // first pass.
         long titleMask = 7L;
         if ((flags & titleMask) != 0) {
-            androidx.lifecycle.MutableLiveData<String> liveData = fragment != null ? fragment.titleData : null;
+            MutableLiveData<String> liveData = fragment != null ? fragment.titleData : null;
             // With a null fragment a null live data is passed and the title view receives null.
             W(0, liveData);
             title = liveData != null ? liveData.d() : null;
@@ -101,7 +103,7 @@ public final class WebBinding extends WebFragmentBinding2 implements app.callbac
         boolean parent;
         switch (which) {
             case 0: {
-                androidx.lifecycle.MutableLiveData bound = (androidx.lifecycle.MutableLiveData) liveData;
+                MutableLiveData bound = (MutableLiveData) liveData;
                 parent = false;
                 if (field == 0) {
                     synchronized (this) { this.dirtyFlags |= 0x1L; }

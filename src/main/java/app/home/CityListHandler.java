@@ -1,5 +1,7 @@
 package app.home;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.renbefen.ys.data.CityData;
 
 import java.util.List;
@@ -20,7 +22,7 @@ public final class CityListHandler extends c5.g_2 implements b5.l_2 {
         HomeViewModel homeViewModel = this.viewModel;
         homeViewModel.mutableCities.k(cityData);
         CityData localCity = homeViewModel.preferences.getCity();
-        androidx.lifecycle.MutableLiveData<CityData> cities = homeViewModel.city;
+        MutableLiveData<CityData> cities = homeViewModel.city;
         // A saved city wins over the fetched list.
         if (localCity != null) {
             cities.j(localCity);

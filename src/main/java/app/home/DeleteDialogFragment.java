@@ -42,7 +42,7 @@ public final class DeleteDialogFragment extends BaseDialogFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int code = DialogBinding.MIN_VERSION;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         DialogBinding inflated = (DialogBinding) ViewDataBinding.N(layoutInflater, com.renbefen.ys.R.layout.dialog_delete, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater)");
         this.binding = inflated;

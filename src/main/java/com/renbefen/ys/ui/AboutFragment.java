@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
@@ -27,7 +28,7 @@ public final class AboutFragment extends BaseNavFragment {
         f_2.f(inflater, "inflater");
         // static reads whose values are unused
         int classInit = AboutFragmentBinding.LAYOUT_FLAG;
-        DataBinderMapperImpl mapper = androidx.databinding.d.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         AboutFragmentBinding inflated = (AboutFragmentBinding) ViewDataBinding.N(inflater, com.renbefen.ys.R.layout.fragment_about, null);
         f_2.e(inflated, "inflate(inflater)");
         this.binding = inflated;

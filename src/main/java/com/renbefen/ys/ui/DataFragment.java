@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.core.os.BundleKt;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -76,7 +78,7 @@ public final class DataFragment extends BaseNavFragment {
             ItemAdapter itemAdapter = fragment.adapter;
             // adapter stays null until w assigns it; an emission before then updates nothing.
             if (itemAdapter != null) {
-                androidx.databinding.g_2 items = itemAdapter.items;
+                ObservableArrayList items = itemAdapter.items;
                 if (items != null) {
                     // Clearing before addAll makes each emission replace the items rather than
                     // append to them; an empty list leaves the screen empty.
@@ -85,7 +87,7 @@ public final class DataFragment extends BaseNavFragment {
             }
             ItemAdapter itemAdapter2 = fragment.adapter;
             if (itemAdapter2 != null) {
-                androidx.databinding.g_2 items = itemAdapter2.items;
+                ObservableArrayList items = itemAdapter2.items;
                 if (items != null) {
                     items.addAll(list);
                 }
@@ -125,7 +127,7 @@ public final class DataFragment extends BaseNavFragment {
         f_2.f(inflater, "inflater");
         // static reads whose values are unused
         int classInit = RecyclerFragmentBinding.LAYOUT_FLAG;
-        DataBinderMapperImpl mapper = androidx.databinding.d.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         RecyclerFragmentBinding inflated = (RecyclerFragmentBinding) ViewDataBinding.N(inflater, com.renbefen.ys.R.layout.fragment_data, null);
         f_2.e(inflated, "inflate(inflater)");
         this.binding = inflated;

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import c5.f_2;
@@ -32,7 +33,7 @@ public final class ForgetFragment extends BaseNavFragment {
         f_2.f(inflater, "inflater");
         // static reads whose values are unused
         int classInit = ViewModelBinding.DEFAULT_VALUE;
-        DataBinderMapperImpl mapper = androidx.databinding.d.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         ViewModelBinding inflated = (ViewModelBinding) ViewDataBinding.N(inflater, com.renbefen.ys.R.layout.fragment_forget, null);
         f_2.e(inflated, "inflate(inflater)");
         binding = inflated;
