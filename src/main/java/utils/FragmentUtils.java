@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
 
+import com.google.android.material.resources.MaterialAttributes;
 import com.renbefen.ys.R;
 
 public final class FragmentUtils {
@@ -33,7 +34,7 @@ public final class FragmentUtils {
 
     /** The colour the view's theme gives the attribute; throws when the theme lacks it. */
     public static int getThemeColor(int attr, View view) {
-        TypedValue value = r3.b_2.a(view.getContext(), attr);
+        TypedValue value = MaterialAttributes.resolve(view.getContext(), attr);
         if (value == null) {
             throw new IllegalArgumentException(view.getClass().getCanonicalName() + " requires a value for the " + view.getResources().getResourceName(attr) + " attribute to be set in your app theme.");
         }

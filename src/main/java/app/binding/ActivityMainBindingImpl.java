@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.os.BundleKt;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
@@ -15,7 +16,6 @@ import com.renbefen.ys.MainActivity;
 import com.renbefen.ys.R;
 
 import app.callback.ClickListener;
-import res.Drawables;
 
 /**
  * Fills the bottom tab bar: three tabs whose icon and label color follow the selected tab, plus an
@@ -163,15 +163,15 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding implement
                 int myIconAndroidColorColorPrimary = isMyTab ? R.color.bottom_check : R.color.bottom;
                 int myIconAndroidColorColorPrimary_1 = isMyTab ? R.drawable.my_p : R.drawable.my;
                 myLabelAndroidColorColorPrimary = L(myIconAndroidColorColorPrimary, this.myLabel);
-                myIconAndroidDrawableMyP = Drawables.get(this.myIcon.getContext(), myIconAndroidColorColorPrimary_1);
+                myIconAndroidDrawableMyP = AppCompatResources.getDrawable(this.myIcon.getContext(), myIconAndroidColorColorPrimary_1);
                 int homeIconAndroidColorColorPrimary_1 = isHomeTab ? R.drawable.home_p : R.drawable.home;
                 int homeIconAndroidColorColorPrimary = isHomeTab ? R.color.bottom_check : R.color.bottom;
                 homeLabelAndroidColorColorPrimary = L(homeIconAndroidColorColorPrimary, this.homeLabel);
-                homeIconAndroidDrawableHome = Drawables.get(this.homeIcon.getContext(), homeIconAndroidColorColorPrimary_1);
+                homeIconAndroidDrawableHome = AppCompatResources.getDrawable(this.homeIcon.getContext(), homeIconAndroidColorColorPrimary_1);
                 int dataIconAndroidColorColorPrimary_1 = isDataTab ? R.drawable.data_p : R.drawable.data;
                 int dataIconAndroidColorColorPrimary = isDataTab ? R.color.bottom_check : R.color.bottom;
                 dataLabelAndroidColorColorPrimary = L(dataIconAndroidColorColorPrimary, this.dataLabel);
-                dataIconAndroidDrawableData = Drawables.get(this.dataIcon.getContext(), dataIconAndroidColorColorPrimary_1);
+                dataIconAndroidDrawableData = AppCompatResources.getDrawable(this.dataIcon.getContext(), dataIconAndroidColorColorPrimary_1);
             }
 
             // Mask 14 is bits 1, 2 and 3: a flag change, a new activity or the first pass.

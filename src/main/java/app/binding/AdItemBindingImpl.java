@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.renbefen.ys.R;
 import com.renbefen.ys.data.AdData;
 
 import app.adapter.AdBannerAdapter;
-import app.bindingadapter.BindingAdapters;
 import app.image.ImageLoader;
 
 /**
@@ -86,7 +86,7 @@ public final class AdItemBindingImpl extends AbstractAdItemBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ImageLoader.load(this.adImage, adDataAdImage);
-            BindingAdapters.setText(this.adTitle, adDataAdTitle);
+            TextViewBindingAdapter.setText(this.adTitle, adDataAdTitle);
         }
     }
 

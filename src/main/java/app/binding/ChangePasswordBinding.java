@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import base.BaseViewModel;
@@ -17,7 +18,6 @@ import app.callback.ClickListener;
 import com.renbefen.ys.R;
 import app.home.LoginViewModel;
 import app.home.RequestLauncher;
-import p0.c_2;
 
 /**
  * Binds the change-password layout. Dirty bits: 1 is newPassword, 2 is password (the old-password
@@ -55,7 +55,7 @@ public final class ChangePasswordBinding extends ChangePasswordBaseBinding imple
         this.oldPasswordWatcher = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String oldPassword = c_2.a(mboundView1);
+                String oldPassword = TextViewBindingAdapter.getTextString(mboundView1);
                 LoginViewModel loginViewModel = viewModel;
                 if (loginViewModel != null) {
                     MutableLiveData<String> oldPasswordData = loginViewModel.password;
@@ -68,7 +68,7 @@ public final class ChangePasswordBinding extends ChangePasswordBaseBinding imple
         this.newPasswordWatcher = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String newPassword = c_2.a(mboundView2);
+                String newPassword = TextViewBindingAdapter.getTextString(mboundView2);
                 LoginViewModel loginViewModel = viewModel;
                 if (loginViewModel != null) {
                     MutableLiveData<String> newPasswordData = loginViewModel.newPassword;
@@ -81,7 +81,7 @@ public final class ChangePasswordBinding extends ChangePasswordBaseBinding imple
         this.confirmPasswordWatcher = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String confirmPassword = c_2.a(mboundView3);
+                String confirmPassword = TextViewBindingAdapter.getTextString(mboundView3);
                 LoginViewModel loginViewModel = viewModel;
                 if (loginViewModel != null) {
                     // The confirmation text is stored in toastMessage. executeBindings and the
@@ -162,19 +162,19 @@ public final class ChangePasswordBinding extends ChangePasswordBaseBinding imple
         // Click listeners and inverse watchers are attached only on the first pass.
         if ((dirtyFlags & 0x10L) != 0L) {
             this.mboundView00.setOnClickListener(this.backClickListener);
-            c_2.c(this.mboundView1, this.oldPasswordWatcher);
-            c_2.c(this.mboundView2, this.newPasswordWatcher);
-            c_2.c(this.mboundView3, this.confirmPasswordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, this.oldPasswordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, this.newPasswordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, this.confirmPasswordWatcher);
             this.mboundView4.setOnClickListener(this.submitClickListener);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            c_2.b(this.mboundView1, oldPassword);
+            TextViewBindingAdapter.setText(this.mboundView1, oldPassword);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            c_2.b(this.mboundView2, newPassword);
+            TextViewBindingAdapter.setText(this.mboundView2, newPassword);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            c_2.b(this.mboundView3, confirmPassword);
+            TextViewBindingAdapter.setText(this.mboundView3, confirmPassword);
         }
     }
 

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.renbefen.ys.R;
@@ -14,7 +15,6 @@ import java.util.Objects;
 
 import app.adapter.CityAdapter;
 import app.callback.ClickListener;
-import app.bindingadapter.BindingAdapters;
 
 /**
  * Binding for one city row. Dirty bits: 1 is the selected-position LiveData, 2 cityViewModel, 4
@@ -132,7 +132,7 @@ public final class CityItemBinding extends CityPickerBaseBinding implements Clic
             this.textView.setTextColor(viewModelIntegerValue2);
         }
         if ((dirtyFlags & 20L) != 0) {
-            BindingAdapters.setText(this.textView, textJavaLangStringDName);
+            TextViewBindingAdapter.setText(this.textView, textJavaLangStringDName);
         }
     }
 

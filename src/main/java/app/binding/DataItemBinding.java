@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.adapter.DataAdapter;
 import app.callback.ClickListener;
 import com.renbefen.ys.R;
 import com.renbefen.ys.data.DataData;
-import p0.c_2;
 import util.ViewUtils;
 
 /**
@@ -120,9 +120,9 @@ public final class DataItemBinding extends AbstractBannerItemBinding implements 
             this.mboundView0.setOnClickListener(this.itemClickListener);
         }
         if ((dirtyFlags & 6L) != 0L) {
-            c_2.b(this.mboundView2, title);
-            c_2.b(this.mboundView3, location);
-            c_2.b(this.mboundView4, numText);
+            TextViewBindingAdapter.setText(this.mboundView2, title);
+            TextViewBindingAdapter.setText(this.mboundView3, location);
+            TextViewBindingAdapter.setText(this.mboundView4, numText);
             ViewUtils.loadImage(this.imageView, photo);
         }
     }

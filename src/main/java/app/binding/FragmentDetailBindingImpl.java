@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +20,6 @@ import com.renbefen.ys.ui.DetailFragment;
 
 import java.util.List;
 
-import app.bindingadapter.BindingAdapters;
 import app.callback.ClickListener;
 import app.home.BaseNavFragment;
 import strings.StringBuilders;
@@ -282,32 +282,32 @@ public final class FragmentDetailBindingImpl extends FragmentDetailBinding imple
         // Bit 3 only: the listener and the fixed title are set once, on the first pass.
         if ((dirtyFlags & 8L) != 0L) {
             this.backButton.setOnClickListener(this.clickHandler);
-            BindingAdapters.setText(this.titleText, this.titleText.getResources().getString(R.string.home_detail_tip2));
+            TextViewBindingAdapter.setText(this.titleText, this.titleText.getResources().getString(R.string.home_detail_tip2));
         }
 
         // Same mask as the block that computed these values, so a null here means no list data,
         // not a skipped computation.
         if ((dirtyFlags & 14L) != 0L) {
-            BindingAdapters.setText(this.firstName, firstNameValue);
-            BindingAdapters.setText(this.firstPrice, firstPriceValue);
-            BindingAdapters.setText(this.firstChange, firstChangeValue);
-            BindingAdapters.setText(this.secondName, secondNameValue);
-            BindingAdapters.setText(this.secondPrice, secondPriceValue);
-            BindingAdapters.setText(this.secondChange, secondChangeValue);
-            BindingAdapters.setText(this.addressText, addressValue);
-            BindingAdapters.setText(this.phoneText, phoneValue);
-            BindingAdapters.setText(this.timeText, timeValue);
-            BindingAdapters.setText(this.thirdName, thirdNameValue);
-            BindingAdapters.setText(this.thirdPrice, thirdPriceValue);
-            BindingAdapters.setText(this.thirdChange, thirdChangeValue);
-            BindingAdapters.setText(this.fourthName, fourthNameValue);
-            BindingAdapters.setText(this.fourthPrice, fourthPriceValue);
-            BindingAdapters.setText(this.fourthChange, fourthChangeValue);
+            TextViewBindingAdapter.setText(this.firstName, firstNameValue);
+            TextViewBindingAdapter.setText(this.firstPrice, firstPriceValue);
+            TextViewBindingAdapter.setText(this.firstChange, firstChangeValue);
+            TextViewBindingAdapter.setText(this.secondName, secondNameValue);
+            TextViewBindingAdapter.setText(this.secondPrice, secondPriceValue);
+            TextViewBindingAdapter.setText(this.secondChange, secondChangeValue);
+            TextViewBindingAdapter.setText(this.addressText, addressValue);
+            TextViewBindingAdapter.setText(this.phoneText, phoneValue);
+            TextViewBindingAdapter.setText(this.timeText, timeValue);
+            TextViewBindingAdapter.setText(this.thirdName, thirdNameValue);
+            TextViewBindingAdapter.setText(this.thirdPrice, thirdPriceValue);
+            TextViewBindingAdapter.setText(this.thirdChange, thirdChangeValue);
+            TextViewBindingAdapter.setText(this.fourthName, fourthNameValue);
+            TextViewBindingAdapter.setText(this.fourthPrice, fourthPriceValue);
+            TextViewBindingAdapter.setText(this.fourthChange, fourthChangeValue);
         }
 
         // Written only under mask 15, the one case in which cityValue was computed.
         if (dirtyFlagN0 != 0L) {
-            BindingAdapters.setText(this.cityText, cityValue);
+            TextViewBindingAdapter.setText(this.cityText, cityValue);
         }
 
     }

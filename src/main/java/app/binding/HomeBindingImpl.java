@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +16,6 @@ import com.renbefen.ys.R;
 import com.renbefen.ys.data.CityData;
 import com.renbefen.ys.data.HomeData;
 
-import app.bindingadapter.BindingAdapters;
 import app.home.HomeViewModel;
 import app.callback.ClickListener;
 
@@ -125,11 +125,11 @@ public final class HomeBindingImpl extends AbstractHomeBinding implements ClickL
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingAdapters.setText(this.cityNameView, viewModelHomeWtiGetValue);
-            BindingAdapters.setText(this.cityTempView, viewModelHomeCfdGetValue);
+            TextViewBindingAdapter.setText(this.cityNameView, viewModelHomeWtiGetValue);
+            TextViewBindingAdapter.setText(this.cityTempView, viewModelHomeCfdGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingAdapters.setText(this.cityCodeView, viewModelCityNameGetValue);
+            TextViewBindingAdapter.setText(this.cityCodeView, viewModelCityNameGetValue);
         }
         // The listener is attached only on the first pass.
         if ((dirtyFlags & 0x8L) != 0) {

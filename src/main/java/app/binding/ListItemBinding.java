@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.adapter.ListAdapter;
 import app.callback.ClickListener;
 import com.renbefen.ys.R;
 import com.renbefen.ys.data.ListData;
-import p0.c_2;
 import strings.StringBuilders;
 import text.TextFormat;
 import util.ViewUtils;
@@ -87,8 +87,8 @@ public final class ListItemBinding extends ListItemBaseBinding implements ClickL
         }
         if ((dirtyFlags & 6L) != 0L) {
             ViewUtils.loadImage(this.mboundView1, photo);
-            c_2.b(this.mboundView2, name);
-            c_2.b(this.mboundView3, infoText);
+            TextViewBindingAdapter.setText(this.mboundView2, name);
+            TextViewBindingAdapter.setText(this.mboundView3, infoText);
         }
     }
 

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.renbefen.ys.R;
 
 import base.BaseViewModel;
-import app.bindingadapter.BindingAdapters;
 import app.home.LoginViewModel;
 import app.home.RegisterAction;
 import app.home.ItemSelectHandler;
@@ -140,28 +140,28 @@ public final class LoginBinding extends ViewModelBinding implements ClickListene
     // second time on later passes.
     if ((dirtyFlags & 0x40L) != 0) {
       this.backButton.setOnClickListener(this.backListener);
-      BindingAdapters.addTextWatcher(this.phoneEdit, this.phoneWatcher);
-      BindingAdapters.addTextWatcher(this.passwordEdit, this.passwordWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, this.phoneWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, this.passwordWatcher);
       this.sendCodeView.setOnClickListener(this.sendCodeListener);
-      BindingAdapters.addTextWatcher(this.codeEdit, this.codeWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, this.codeWatcher);
       this.loginView.setOnClickListener(this.loginListener);
     }
     // Each view is written under the same mask its value was read under. A value left null because
     // its group was skipped is never written.
     if ((dirtyFlags & 0x68L) != 0) {
-      BindingAdapters.setText(this.phoneEdit, viewModelCodeGetValue);
+      TextViewBindingAdapter.setText(this.phoneEdit, viewModelCodeGetValue);
     }
     if ((dirtyFlags & 0x64L) != 0) {
-      BindingAdapters.setText(this.passwordEdit, viewModelPhoneGetValue);
+      TextViewBindingAdapter.setText(this.passwordEdit, viewModelPhoneGetValue);
     }
     if ((dirtyFlags & 0x62L) != 0) {
       this.sendCodeView.setEnabled(enabled);
     }
     if ((dirtyFlags & 0x61L) != 0) {
-      BindingAdapters.setText(this.sendCodeView, viewModelSendButtonTextGetValue);
+      TextViewBindingAdapter.setText(this.sendCodeView, viewModelSendButtonTextGetValue);
     }
     if ((dirtyFlags & 0x70L) != 0) {
-      BindingAdapters.setText(this.codeEdit, viewModelPasswordGetValue);
+      TextViewBindingAdapter.setText(this.codeEdit, viewModelPasswordGetValue);
     }
   }
   @Override
@@ -311,7 +311,7 @@ public final class LoginBinding extends ViewModelBinding implements ClickListene
   private class PhoneWatcher implements InverseBindingListener {
     @Override
     public void onChange() {
-      String callbackPhone12 = BindingAdapters.getText(phoneEdit);
+      String callbackPhone12 = TextViewBindingAdapter.getTextString(phoneEdit);
       LoginViewModel viewModel = LoginBinding.this.viewModel;
       if (viewModel != null) {
         MutableLiveData<String> callbackPhone14 = viewModel.code;
@@ -324,7 +324,7 @@ public final class LoginBinding extends ViewModelBinding implements ClickListene
   private class PasswordWatcher implements InverseBindingListener {
     @Override
     public void onChange() {
-      String callbackPassword13 = BindingAdapters.getText(passwordEdit);
+      String callbackPassword13 = TextViewBindingAdapter.getTextString(passwordEdit);
       LoginViewModel viewModel = LoginBinding.this.viewModel;
       if (viewModel != null) {
         MutableLiveData<String> callbackPassword15 = viewModel.phone;
@@ -337,7 +337,7 @@ public final class LoginBinding extends ViewModelBinding implements ClickListene
   private class CodeWatcher implements InverseBindingListener {
     @Override
     public void onChange() {
-      String callbackCode11 = BindingAdapters.getText(codeEdit);
+      String callbackCode11 = TextViewBindingAdapter.getTextString(codeEdit);
       LoginViewModel viewModel = LoginBinding.this.viewModel;
       if (viewModel != null) {
         MutableLiveData<String> callbackCode13 = viewModel.password;

@@ -10,9 +10,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.renbefen.ys.R;
@@ -61,7 +63,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
         this.phoneWatcher = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String phone = p0.c_2.a(LoginBinding2.this.phoneInput);
+                String phone = TextViewBindingAdapter.getTextString(LoginBinding2.this.phoneInput);
                 LoginBinding2 binding2 = LoginBinding2.this;
                 app.home.LoginViewModel viewModel = binding2.data;
                 if (viewModel == null) return;
@@ -77,7 +79,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
         this.codeWatcher = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String codeValue = p0.c_2.a(LoginBinding2.this.codeInput);
+                String codeValue = TextViewBindingAdapter.getTextString(LoginBinding2.this.codeInput);
                 LoginBinding2 binding = LoginBinding2.this;
                 app.home.LoginViewModel model = binding.data;
                 if (model == null) return;
@@ -91,7 +93,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
         this.passwordWatcher = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String pwd = p0.c_2.a(LoginBinding2.this.passwordInput);
+                String pwd = TextViewBindingAdapter.getTextString(LoginBinding2.this.passwordInput);
                 LoginBinding2 b = LoginBinding2.this;
                 app.home.LoginViewModel m = b.data;
                 if (m == null) return;
@@ -196,7 +198,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
                     ctx = this.agreeCheckBox.getContext();
                     drawRes = R.drawable.white_check_no_select;
                 }
-                drawable = f.a_2.b(ctx, drawRes);
+                drawable = AppCompatResources.getDrawable(ctx, drawRes);
             } else {
                 drawable = null;
             }
@@ -252,10 +254,10 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
         long inputMask = 0x80L;
         if ((flags & inputMask) != 0) {
             this.clearButton.setOnClickListener(this.clearListener);
-            p0.c_2.c(this.phoneInput, this.phoneWatcher);
-            p0.c_2.c(this.codeInput, this.codeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, this.codeWatcher);
             this.sendCodeButton.setOnClickListener(this.sendCodeListener);
-            p0.c_2.c(this.passwordInput, this.passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.passwordWatcher);
             this.agreeCheckBox.setOnClickListener(this.agreeListener);
             this.loginButton.setOnClickListener(this.loginListener);
         }
@@ -264,12 +266,12 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
         if ((flags & codeMaskAgain) != 0) {
             // The phone field shows the code live data and the code field shows phone, matching
             // the watchers above.
-            p0.c_2.b(this.phoneInput, codeVal);
+            TextViewBindingAdapter.setText(this.phoneInput, codeVal);
         }
 
         long phoneMaskAgain = 0xC8L;
         if ((flags & phoneMaskAgain) != 0) {
-            p0.c_2.b(this.codeInput, phoneVal);
+            TextViewBindingAdapter.setText(this.codeInput, phoneVal);
         }
         
         long btnEnableMaskAgain = 0xC4L;
@@ -279,12 +281,12 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
 
         long sendMaskAgain = 0xC1L;
         if ((flags & sendMaskAgain) != 0) {
-            p0.c_2.b(this.sendCodeButton, sendText);
+            TextViewBindingAdapter.setText(this.sendCodeButton, sendText);
         }
 
         long passwordMaskAgain = 0xE0L;
         if ((flags & passwordMaskAgain) != 0) {
-            p0.c_2.b(this.passwordInput, passwordVal);
+            TextViewBindingAdapter.setText(this.passwordInput, passwordVal);
         }
 
         long loadingMaskAgain = 0xC2L;

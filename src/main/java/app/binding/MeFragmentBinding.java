@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.os.BundleKt;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
@@ -19,7 +20,6 @@ import app.home.DeleteDialogFragment;
 import app.home.ResultListener;
 import kotlin.Pair;
 import extensions.Extensions;
-import app.bindingadapter.BindingAdapters;
 
 /**
  * Binding for MyFragment's layout. Dirty bits: 1 means the name LiveData changed, 2 means the
@@ -147,7 +147,7 @@ public final class MeFragmentBinding extends FragmentBaseBinding implements Clic
             }
         }
         if ((dirtyFlags & 7) != 0) {
-            BindingAdapters.setText(this.nameText, fragmentNameText);
+            TextViewBindingAdapter.setText(this.nameText, fragmentNameText);
         }
         // Listeners are attached only on first bind. They read fragment at click time, so a later
         // setFragment needs no reattachment.

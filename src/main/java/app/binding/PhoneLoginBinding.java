@@ -10,6 +10,7 @@ import androidx.core.os.BundleKt;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import base.BaseViewModel;
@@ -17,7 +18,6 @@ import app.callback.ClickListener;
 import com.renbefen.ys.R;
 import app.home.LoginAction;
 import app.home.LoginViewModel;
-import p0.c_2;
 
 /**
  * Binds the phone-login layout to a LoginViewModel. Dirty bits: 1 is the view model's code field,
@@ -36,7 +36,7 @@ public final class PhoneLoginBinding extends AbstractSettingsBinding implements 
     public final InverseBindingListener phoneAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String phone = c_2.a(phoneEdit);
+            String phone = TextViewBindingAdapter.getTextString(phoneEdit);
             LoginViewModel loginViewModel = viewModel;
             if (loginViewModel != null) {
                 // The phone text is written to the code field, which is the same field
@@ -52,7 +52,7 @@ public final class PhoneLoginBinding extends AbstractSettingsBinding implements 
     public final InverseBindingListener passwordAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String password = c_2.a(passwordEdit);
+            String password = TextViewBindingAdapter.getTextString(passwordEdit);
             LoginViewModel loginViewModel = viewModel;
             if (loginViewModel != null) {
                 MutableLiveData<String> passwordData = loginViewModel.password;
@@ -142,16 +142,16 @@ public final class PhoneLoginBinding extends AbstractSettingsBinding implements 
         // Click listeners and inverse watchers are attached only on the first pass.
         if ((dirtyFlags & 8L) != 0L) {
             this.registerText.setOnClickListener(this.registerClickListener);
-            c_2.c(this.phoneEdit, this.phoneAttrChanged);
-            c_2.c(this.passwordEdit, this.passwordAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, this.phoneAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, this.passwordAttrChanged);
             this.loginText.setOnClickListener(this.loginClickListener);
             this.forgetText.setOnClickListener(this.forgetClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            c_2.b(this.phoneEdit, phone);
+            TextViewBindingAdapter.setText(this.phoneEdit, phone);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            c_2.b(this.passwordEdit, password);
+            TextViewBindingAdapter.setText(this.passwordEdit, password);
         }
     }
 

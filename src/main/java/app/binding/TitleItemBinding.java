@@ -5,11 +5,11 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.renbefen.ys.R;
 
 import app.adapter.TagAdapter;
-import app.bindingadapter.BindingAdapters;
 
 /**
  * Dirty bits: 2 means text set, 4 means first bind. Mask 6 rereads the text on either.
@@ -53,7 +53,7 @@ public final class TitleItemBinding extends TitleBinding {
         // the next pass picks it up.
         String viewModelText = this.text;
         if ((dirtyFlags & 6L) != 0) {
-            BindingAdapters.setText(this.label, viewModelText);
+            TextViewBindingAdapter.setText(this.label, viewModelText);
         }
     }
 

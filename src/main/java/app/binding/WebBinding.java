@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.tencent.smtt.sdk.WebView;
@@ -91,7 +92,7 @@ public final class WebBinding extends WebFragmentBinding2 implements app.callbac
         }
 
         if ((flags & titleMask) != 0) {
-            p0.c_2.b(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import app.bindingadapter.BindingAdapters;
 import app.home.BaseNavFragment;
 import app.callback.ClickListener;
 import com.renbefen.ys.R;
@@ -93,7 +93,7 @@ public final class WebFragmentBindingImpl extends WebFragmentBinding3 implements
         }
         if((dirtyFlags2 & 0x7L) != 0) {
             // 初始化标题
-            BindingAdapters.setTitleText(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
     }
 

@@ -1,12 +1,11 @@
 package app.home;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.renbefen.ys.data.PriceData;
 
 import java.util.List;
 
-import r2.c_2;
-
-public final class PriceAxisFormatter extends c_2 {
+public final class PriceAxisFormatter extends ValueFormatter {
     public final List<PriceData> items;
 
     public PriceAxisFormatter(List<PriceData> list) {
@@ -15,7 +14,7 @@ public final class PriceAxisFormatter extends c_2 {
     }
 
     @Override
-    public final String a(float f) {
+    public final String getFormattedValue(float f) {
         // Axis values are 1-based and truncated. For example, 1.0 gives items[0] and 2.7 gives
         // items[1]. Out-of-range values get an empty label.
         int i = (int) f - 1;

@@ -3,6 +3,7 @@ package ui.material.elevation;
 import android.content.Context;
 import android.util.TypedValue;
 
+import com.google.android.material.resources.MaterialAttributes;
 import com.renbefen.ys.R;
 
 /** Reads the elevation overlay theme attributes and the display density. */
@@ -26,15 +27,15 @@ public final class ElevationOverlayAttributes {
   public ElevationOverlayAttributes(Context context) {
     // Enabled only when the attribute resolves to a boolean with nonzero data; a missing attribute
     // or any other type means disabled.
-    TypedValue enabledValue = r3.b_2.a(context, R.attr.elevationOverlayEnabled);
+    TypedValue enabledValue = MaterialAttributes.resolve(context, R.attr.elevationOverlayEnabled);
     // 18 is TypedValue.TYPE_INT_BOOLEAN
     boolean enabled = enabledValue != null && enabledValue.type == 18 && enabledValue.data != 0;
-    TypedValue colorValue = r3.b_2.a(context, R.attr.elevationOverlayColor);
+    TypedValue colorValue = MaterialAttributes.resolve(context, R.attr.elevationOverlayColor);
     // A missing color attribute falls back to 0, here and for the two colors below.
     int color = colorValue != null ? colorValue.data : 0;
-    TypedValue accentColorValue = r3.b_2.a(context, R.attr.elevationOverlayAccentColor);
+    TypedValue accentColorValue = MaterialAttributes.resolve(context, R.attr.elevationOverlayAccentColor);
     int accentColor = accentColorValue != null ? accentColorValue.data : 0;
-    TypedValue surfaceValue = r3.b_2.a(context, R.attr.colorSurface);
+    TypedValue surfaceValue = MaterialAttributes.resolve(context, R.attr.colorSurface);
     int surface = surfaceValue != null ? surfaceValue.data : 0;
     float density = context.getResources().getDisplayMetrics().density;
     this.elevationOverlayEnabled = enabled;

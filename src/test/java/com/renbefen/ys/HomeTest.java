@@ -46,7 +46,7 @@ public class HomeTest extends AppTest {
         BarChart chart = home.binding.barChart;
         List<String> labels = new ArrayList<>();
         for (BarEntry entry : chart.getData().getDataSetByIndex(0).getValues()) {
-            labels.add(chart.getXAxis().getValueFormatter().a(entry.getX()));
+            labels.add(chart.getXAxis().getValueFormatter().getFormattedValue(entry.getX()));
         }
         assertEquals(List.of("92#", "95#", "98#", "0#"), labels);
 
@@ -85,9 +85,9 @@ public class HomeTest extends AppTest {
     public void axisLabelsAreOneBasedAndEmptyOutOfRange() {
         PriceData[] prices = new Gson().fromJson("[{\"name\":\"92#\"},{\"name\":\"95#\"}]", PriceData[].class);
         PriceAxisFormatter formatter = new PriceAxisFormatter(Arrays.asList(prices));
-        assertEquals("92#", formatter.a(1f));
-        assertEquals("95#", formatter.a(2.7f));
-        assertEquals("", formatter.a(0f));
-        assertEquals("", formatter.a(3f));
+        assertEquals("92#", formatter.getFormattedValue(1f));
+        assertEquals("95#", formatter.getFormattedValue(2.7f));
+        assertEquals("", formatter.getFormattedValue(0f));
+        assertEquals("", formatter.getFormattedValue(3f));
     }
 }

@@ -1,9 +1,9 @@
 package com.renbefen.ys.image;
 
-import y1.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
- * Declares no members; all behaviour comes from a_2.
+ * Declares no members; all behaviour comes from AppGlideModule.
  */
-public final class DiskCacheModule extends a_2 {
+public final class DiskCacheModule extends AppGlideModule {
 }

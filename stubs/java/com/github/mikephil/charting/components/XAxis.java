@@ -4,16 +4,16 @@
  */
 package com.github.mikephil.charting.components;
 
-import r2.c_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public class XAxis {
-    private c_2 mFormatter;
+    private ValueFormatter mFormatter;
 
-    public void setValueFormatter(c_2 formatter) {
+    public void setValueFormatter(ValueFormatter formatter) {
         mFormatter = formatter;
     }
 
-    public c_2 getValueFormatter() {
+    public ValueFormatter getValueFormatter() {
         return mFormatter;
     }
 }
