@@ -1,7 +1,7 @@
 // Stands in for androidx.databinding.ViewDataBinding (androidx databinding-runtime): the base of
 // every generated binding. It maps the views of a layout by their binding_N tags and ids, rebinds
 // on the main thread, and observes LiveData for its lifecycle owner. The bindings call both the
-// real member names and the shrunk ones (N, P, K, S, J, U, W, T, L, w, and the hooks I, M, V, Q);
+// real member names and the shrunk ones (P, S, W, w, and the hooks I, M, V, Q);
 // where the code uses both names, the shrunk one hands on to its real twin.
 package androidx.databinding;
 
@@ -41,7 +41,7 @@ public abstract class ViewDataBinding {
             }
             // (the real runtime first waits for the root to be attached to a window; here the
             // bindings run at once, attached or not)
-            J();
+            executePendingBindings();
         }
     };
 
@@ -92,11 +92,6 @@ public abstract class ViewDataBinding {
         return p0_3;
     }
 
-    /** setLifecycleOwner. */
-    public void U(LifecycleOwner lifecycleOwner) {
-        setLifecycleOwner(lifecycleOwner);
-    }
-
     /**
      * Observed LiveData follow this owner, and pending bindings run when it starts. Rebinds are held
      * back while the owner is below STARTED. Each binding gets its owner once.
@@ -133,8 +128,7 @@ public abstract class ViewDataBinding {
         mUIThreadHandler.post(mRebindRunnable);
     }
 
-    /** executePendingBindings. */
-    public void J() {
+    public void executePendingBindings() {
         if (mIsExecutingPendingBindings) {
             requestRebind();
             return;
@@ -219,34 +213,24 @@ public abstract class ViewDataBinding {
 
     // ---- static helpers the generated code calls ----
 
-    /** inflateInternal(inflater, layoutId, parent, false, default component). */
-    public static ViewDataBinding N(LayoutInflater inflater, int layoutId, ViewGroup parent) {
-        return DataBindingUtil.inflate(inflater, layoutId, parent, false);
+    /** The component is not used. */
+    public static ViewDataBinding inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
     }
 
-    /** getBinding: the binding stored on a bound root view, or null. */
-    public static ViewDataBinding K(View view) {
-        return getBinding(view);
-    }
-
-    static ViewDataBinding getBinding(View view) {
+    /** The binding stored on a bound root view, or null. */
+    public static ViewDataBinding getBinding(View view) {
         if (view != null) {
             return (ViewDataBinding) view.getTag(com.renbefen.ys.R.id.dataBinding);
         }
         return null;
     }
 
-    /** safeUnbox. */
-    public static boolean T(Boolean boxed) {
-        return safeUnbox(boxed);
-    }
-
     public static boolean safeUnbox(Boolean boxed) {
         return boxed == null ? false : boxed;
     }
 
-    /** getColorFromResource(view, resourceId), arguments swapped. */
-    public static int L(int resourceId, View view) {
+    protected static int getColorFromResource(View view, int resourceId) {
         return view.getContext().getColor(resourceId);
     }
 
@@ -330,7 +314,7 @@ public abstract class ViewDataBinding {
         @Override
         public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
             if (event == Lifecycle.Event.ON_START) {
-                J();
+                executePendingBindings();
             }
         }
     }

@@ -43,7 +43,7 @@ public final class AdBannerAdapter extends BannerAdapter<AdData, ItemViewHolder>
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The binding comes from the holder's item view, and the item is re-read by position
         // rather than taken from the data argument.
-        final AbstractAdItemBinding mBinding = ((AbstractAdItemBinding) ViewDataBinding.K(holder.itemView));
+        final AbstractAdItemBinding mBinding = ((AbstractAdItemBinding) ViewDataBinding.getBinding(holder.itemView));
 
         final AdData item = (AdData) getData(position);
         f_2.e(item, "getData(position)");
@@ -52,7 +52,7 @@ public final class AdBannerAdapter extends BannerAdapter<AdData, ItemViewHolder>
         if (mBinding != null) {
             mBinding.V(1, item);
             mBinding.V(3, this);
-            mBinding.J();
+            mBinding.executePendingBindings();
         }
     }
 

@@ -50,13 +50,13 @@ public final class CityAdapter extends ItemAdapter<CityData> {
             // The fragment is passed to U only while p0_3 is still null, so a recycled binding
             // gets it once.
             if(mBinding.p0_3 == null) {
-                mBinding.U(fragment);
+                mBinding.setLifecycleOwner(fragment);
             }
             mBinding.V(1, item);
             mBinding.V(3, this);
             // getAdapterPosition can be NO_POSITION (-1) while the adapter is updating.
             mBinding.V(2, holder.getAdapterPosition());
-            mBinding.J();
+            mBinding.executePendingBindings();
         }
     }
 

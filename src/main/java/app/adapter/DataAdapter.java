@@ -42,7 +42,7 @@ public final class DataAdapter extends ItemAdapter<DataData> {
         if (wrapped != null) {
             wrapped.V(1, item);
             wrapped.V(3, this);
-            wrapped.J();
+            wrapped.executePendingBindings();
         }
     }
 

@@ -42,7 +42,7 @@ public final class ListAdapter extends ItemAdapter<ListData> {
         if (wrapped != null) {
             wrapped.V(1, item);
             wrapped.V(3, this);
-            wrapped.J();
+            wrapped.executePendingBindings();
         }
     }
 

@@ -30,7 +30,7 @@ public final class TagAdapter extends ItemAdapter<String> {
         if (mBinding != null) {
             mBinding.V(1, item);
             mBinding.V(3, this);
-            mBinding.J();
+            mBinding.executePendingBindings();
         }
     }
 

@@ -28,7 +28,7 @@ public abstract class ItemAdapter<T> extends RecyclerView.Adapter<ItemViewHolder
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
-        bindItem(ViewDataBinding.K(holder.itemView), items.get(position), holder);
+        bindItem(ViewDataBinding.getBinding(holder.itemView), items.get(position), holder);
     }
 
     @Override

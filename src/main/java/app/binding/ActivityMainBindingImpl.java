@@ -162,15 +162,15 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding implement
                 // highlights none.
                 int myIconAndroidColorColorPrimary = isMyTab ? R.color.bottom_check : R.color.bottom;
                 int myIconAndroidColorColorPrimary_1 = isMyTab ? R.drawable.my_p : R.drawable.my;
-                myLabelAndroidColorColorPrimary = L(myIconAndroidColorColorPrimary, this.myLabel);
+                myLabelAndroidColorColorPrimary = getColorFromResource(this.myLabel, myIconAndroidColorColorPrimary);
                 myIconAndroidDrawableMyP = AppCompatResources.getDrawable(this.myIcon.getContext(), myIconAndroidColorColorPrimary_1);
                 int homeIconAndroidColorColorPrimary_1 = isHomeTab ? R.drawable.home_p : R.drawable.home;
                 int homeIconAndroidColorColorPrimary = isHomeTab ? R.color.bottom_check : R.color.bottom;
-                homeLabelAndroidColorColorPrimary = L(homeIconAndroidColorColorPrimary, this.homeLabel);
+                homeLabelAndroidColorColorPrimary = getColorFromResource(this.homeLabel, homeIconAndroidColorColorPrimary);
                 homeIconAndroidDrawableHome = AppCompatResources.getDrawable(this.homeIcon.getContext(), homeIconAndroidColorColorPrimary_1);
                 int dataIconAndroidColorColorPrimary_1 = isDataTab ? R.drawable.data_p : R.drawable.data;
                 int dataIconAndroidColorColorPrimary = isDataTab ? R.color.bottom_check : R.color.bottom;
-                dataLabelAndroidColorColorPrimary = L(dataIconAndroidColorColorPrimary, this.dataLabel);
+                dataLabelAndroidColorColorPrimary = getColorFromResource(this.dataLabel, dataIconAndroidColorColorPrimary);
                 dataIconAndroidDrawableData = AppCompatResources.getDrawable(this.dataIcon.getContext(), dataIconAndroidColorColorPrimary_1);
             }
 

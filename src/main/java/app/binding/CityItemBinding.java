@@ -112,7 +112,7 @@ public final class CityItemBinding extends CityPickerBaseBinding implements Clic
             // selected item uses @color/f414141, others @color/white
             colorRes = viewModelIntegerValueEqualsP ? R.color.f414141 : R.color.white;
 
-            color1 = L(colorRes, this.textView);
+            color1 = getColorFromResource(this.textView, colorRes);
         }
         // Mask 20 is 16|4, so only a new city or the first bind resets the text.
         if ((dirtyFlags & 20L) != 0) {

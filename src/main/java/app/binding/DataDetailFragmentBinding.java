@@ -33,6 +33,6 @@ public abstract class DataDetailFragmentBinding extends ViewDataBinding {
   public abstract void setDataDetail(DataDetailFragment dataDetail);
 
   public static DataDetailFragmentBinding inflate(LayoutInflater inflater) {
-    return (DataDetailFragmentBinding) ViewDataBinding.N(inflater, R.layout.fragment_data_detail, null);
+    return (DataDetailFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_data_detail, null, false, null);
   }
 }

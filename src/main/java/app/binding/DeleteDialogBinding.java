@@ -74,7 +74,7 @@ public final class DeleteDialogBinding extends DialogBinding implements app.call
                 };
                 android.os.Bundle bundle = BundleKt.bundleOf(pairs);
                 FragmentKt.setFragmentResult(dialog, "deleteDialog", bundle);
-                dialog.U();
+                dialog.dismiss();
             }
         }
 
@@ -86,7 +86,7 @@ public final class DeleteDialogBinding extends DialogBinding implements app.call
                 };
                 android.os.Bundle bundle = BundleKt.bundleOf(pairs);
                 FragmentKt.setFragmentResult(dialog, "deleteDialog", bundle);
-                dialog.U();
+                dialog.dismiss();
             }
         }
     }

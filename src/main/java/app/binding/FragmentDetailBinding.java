@@ -34,6 +34,6 @@ public abstract class FragmentDetailBinding extends ViewDataBinding {
     public abstract void setFragment(DetailFragment fragment);
 
     public static FragmentDetailBinding inflate(LayoutInflater inflater) {
-        return (FragmentDetailBinding) ViewDataBinding.N(inflater, R.layout.fragment_detail, null);
+        return (FragmentDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_detail, null, false, null);
     }
 }

@@ -112,7 +112,7 @@ public final class LoginBinding extends ViewModelBinding implements ClickListene
       if ((dirtyFlags & 0x62L) != 0) {
         MutableLiveData<Boolean> viewModelIsSendEnabled = viewModel != null ? viewModel.isSendEnabled : null;
         W(1, viewModelIsSendEnabled);
-        enabled = T(!T(viewModelIsSendEnabled != null ? viewModelIsSendEnabled.d() : null));
+        enabled = safeUnbox(!safeUnbox(viewModelIsSendEnabled != null ? viewModelIsSendEnabled.d() : null));
       }
       if ((dirtyFlags & 0x64L) != 0) {
         MutableLiveData<String> viewModelPhone = viewModel != null ? viewModel.phone : null;

@@ -179,7 +179,7 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
             if ((flags & loadingMask) != 0) {
                 MutableLiveData<Boolean> loadingLiveData = viewModel != null ? viewModel.isLoading : null;
                 W(1, loadingLiveData);
-                loading = ViewDataBinding.T(loadingLiveData != null ? loadingLiveData.d() : null);
+                loading = ViewDataBinding.safeUnbox(loadingLiveData != null ? loadingLiveData.d() : null);
 
                 if ((flags & loadingMask) != 0) {
                     // Bits 0x100 and 0x200 are outside every mask tested below, so they change
@@ -208,8 +208,8 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
                 MutableLiveData<Boolean> enableLiveData = viewModel != null ? viewModel.isSendEnabled : null;
                 W(2, enableLiveData);
                 // The send button is enabled from the negated isSendEnabled value.
-                enabled = !ViewDataBinding.T(enableLiveData != null ? enableLiveData.d() : null);
-                enabled = ViewDataBinding.T(enabled);
+                enabled = !ViewDataBinding.safeUnbox(enableLiveData != null ? enableLiveData.d() : null);
+                enabled = ViewDataBinding.safeUnbox(enabled);
             } else {
                 enabled = false;
             }

@@ -201,7 +201,7 @@ public final class MeFragmentBinding extends FragmentBaseBinding implements Clic
 
                 String message = "已经是最新版本了";
 
-                Extensions.showMessage(callback.Q(), message);
+                Extensions.showMessage(callback.requireContext(), message);
             }
             break;
         }
@@ -211,7 +211,7 @@ public final class MeFragmentBinding extends FragmentBaseBinding implements Clic
             boolean fragmentJavaLangObjectNull = (callback) != (null);
             if (fragmentJavaLangObjectNull) {
 
-                String string = callback.Q().getResources().getString(R.string.my_tip4);
+                String string = callback.requireContext().getResources().getString(R.string.my_tip4);
 
                 // url is an Object because case 3 puts a String and case 4 an int raw resource id
                 // under the same "url" key. The receiving page must accept both.
@@ -231,7 +231,7 @@ public final class MeFragmentBinding extends FragmentBaseBinding implements Clic
             boolean fragmentJavaLangObjectNull = (callback) != (null);
             if (fragmentJavaLangObjectNull) {
 
-                String string = callback.Q().getResources().getString(R.string.my_tip5);
+                String string = callback.requireContext().getResources().getString(R.string.my_tip5);
 
                 fragmentId = (int) R.id.navigation_web;
                 url = R.raw.user;
@@ -250,7 +250,7 @@ public final class MeFragmentBinding extends FragmentBaseBinding implements Clic
             if (fragmentJavaLangObjectNull) {
 
                 DeleteDialogFragment dialog = new DeleteDialogFragment();
-                dialog.show(callback.i(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeleteDialogFragment.class).getSimpleName());
+                dialog.show(callback.getChildFragmentManager(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeleteDialogFragment.class).getSimpleName());
             }
             break;
         }
@@ -263,9 +263,9 @@ public final class MeFragmentBinding extends FragmentBaseBinding implements Clic
                 // Preferences are cleared before the listener is called, so anything it reads from
                 // them is already cleared.
                 callback.getPreferenceUtil().clear();
-                // O() must return a non-null ResultListener. Otherwise the cast throws
+                // requireActivity() must return a non-null ResultListener. Otherwise the cast throws
                 // ClassCastException or the call throws NullPointerException.
-                ResultListener listener = (ResultListener) callback.O();
+                ResultListener listener = (ResultListener) callback.requireActivity();
                 listener.onDismissed();
             }
             break;

@@ -30,6 +30,6 @@ public abstract class WebFragmentBinding2 extends ViewDataBinding {
     public abstract void setFragment(UrlWebFragment fragment);
 
     public static WebFragmentBinding2 inflate(LayoutInflater inflater) {
-        return (WebFragmentBinding2) ViewDataBinding.N(inflater, R.layout.fragment_url_web, null);
+        return (WebFragmentBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_url_web, null, false, null);
     }
 }

@@ -27,6 +27,6 @@ public abstract class WebFragmentBinding3 extends ViewDataBinding {
   public abstract void setWebFragment(WebFragment webFragment);
 
   public static WebFragmentBinding3 inflate(LayoutInflater inflater) {
-    return (WebFragmentBinding3) ViewDataBinding.N(inflater, R.layout.fragment_web, null);
+    return (WebFragmentBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_web, null, false, null);
   }
 }

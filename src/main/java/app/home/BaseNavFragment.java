@@ -84,7 +84,7 @@ public class BaseNavFragment extends Fragment {
                         if (b) {
                             AlertEvents.MessageEvent messageEvent = (AlertEvents.MessageEvent) event;
                             if (StringBuilders.ordinal(messageEvent.resource.status) == 1) {
-                                context = baseNavFragment.Q();
+                                context = baseNavFragment.requireContext();
                                 str = messageEvent.resource.message;
                                 if (str == null) {
                                     // A null message is shown as an empty string.
@@ -93,8 +93,8 @@ public class BaseNavFragment extends Fragment {
                                 Extensions.showMessage(context, str);
                             }
                         } else if (event instanceof AlertEvents.ResourceEvent) {
-                            context = baseNavFragment.Q();
-                            Resources resources = baseNavFragment.Q().getResources();
+                            context = baseNavFragment.requireContext();
+                            Resources resources = baseNavFragment.requireContext().getResources();
                             Intrinsics.checkNotNullExpressionValue(resources, "requireContext().resources");
                             ((AlertEvents.ResourceEvent) event).getClass();
                             str = resources.getString(((AlertEvents.ResourceEvent) event).id);
@@ -129,7 +129,7 @@ public class BaseNavFragment extends Fragment {
                         } else {
                             // Unlike MessageEvent, an error message is shown without any status
                             // check.
-                            context = baseNavFragment.Q();
+                            context = baseNavFragment.requireContext();
                             str = ((AlertEvents.ErrorEvent) event).message;
                             Extensions.showMessage(context, str);
                         }
@@ -147,7 +147,7 @@ public class BaseNavFragment extends Fragment {
      * repeated taps do not stack copies.
      */
     public final void navigateToDestination(int i) {
-        NavController navController = FragmentUtils.findNavController(O());
+        NavController navController = FragmentUtils.findNavController(requireActivity());
         // If the id is not in the graph, the check is skipped and navigation is still attempted.
         NavDestination destination = navController.h().i(i, true);
         if (destination != null) {
@@ -167,7 +167,7 @@ public class BaseNavFragment extends Fragment {
      * of throwing.
      */
     public final void navigateWithArgs(int i, Bundle bundle) {
-        NavController navController = FragmentUtils.findNavController(O());
+        NavController navController = FragmentUtils.findNavController(requireActivity());
         NavGraph graph = navController.h();
         boolean z = true;
         NavDestination destination = graph.i(i, true);
@@ -184,7 +184,7 @@ public class BaseNavFragment extends Fragment {
     }
 
     public final void handleDeepLink() {
-        NavController navController = FragmentUtils.findNavController(O());
+        NavController navController = FragmentUtils.findNavController(requireActivity());
         // If the count is not 1, the current destination is popped. If it is exactly 1, going up
         // means rebuilding a stack for the parent and finishing the activity.
         int destinationCount = navController.g();

@@ -29,13 +29,13 @@ public final class DeleteDialogFragment extends BaseDialogFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The dialog and its window must exist by now, otherwise this throws.
-        Dialog dialog = this.i0_3;
+        Dialog dialog = this.mDialog;
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
         // The width is the screen width minus 100 pixels. For example, a 1080-pixel screen gives
         // 980.
-        window.getAttributes().width = j().getDisplayMetrics().widthPixels - 100;
+        window.getAttributes().width = getResources().getDisplayMetrics().widthPixels - 100;
     }
 
     @Override
@@ -43,10 +43,10 @@ public final class DeleteDialogFragment extends BaseDialogFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int code = DialogBinding.MIN_VERSION;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        DialogBinding inflated = (DialogBinding) ViewDataBinding.N(layoutInflater, com.renbefen.ys.R.layout.dialog_delete, null);
+        DialogBinding inflated = (DialogBinding) ViewDataBinding.inflateInternal(layoutInflater, com.renbefen.ys.R.layout.dialog_delete, null, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater)");
         this.binding = inflated;
-        inflated.U(this);
+        inflated.setLifecycleOwner(this);
         DialogBinding current = this.binding;
         // binding was just assigned, so this null branch throws only if that assignment changes.
         if (current == null) {

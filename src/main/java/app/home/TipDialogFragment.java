@@ -28,24 +28,24 @@ final public class TipDialogFragment extends BaseDialogFragment {
 
     @Override
     @SuppressLint("AutoDispose")
-    public void H(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         c5.f_2.f(view, "view");
-        Dialog dialog = this.i0_3;
+        Dialog dialog = this.mDialog;
         c5.f_2.c(dialog);
         Window window = dialog.getWindow();
         c5.f_2.c(window);
         // Makes the dialog 100 pixels narrower than the display width.
-        window.getAttributes().width = j().getDisplayMetrics().widthPixels - 100;
+        window.getAttributes().width = getResources().getDisplayMetrics().widthPixels - 100;
 
     }
 
     @Override
-    public View w(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         c5.f_2.f(layoutInflater, "inflater");
-        TwoTextBinding twoTextBinding = (TwoTextBinding) ViewDataBinding.N(layoutInflater, R.layout.dialog_tip, null);
+        TwoTextBinding twoTextBinding = (TwoTextBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_tip, null, false, null);
         c5.f_2.e(twoTextBinding, "inflate(inflater)");
         binding = twoTextBinding;
-        twoTextBinding.U(this);
+        twoTextBinding.setLifecycleOwner(this);
         TwoTextBinding twoTextBinding2 = binding;
         if (twoTextBinding2 == null) {
             c5.f_2.k("mBinding");
@@ -80,7 +80,7 @@ final public class TipDialogFragment extends BaseDialogFragment {
                 // Hands the choice back to the caller through the "tipDialog" result key, then
                 // closes this dialog.
                 FragmentKt.setFragmentResult(TipDialogFragment.this, "tipDialog", BundleKt.bundleOf(new Pair[]{new Pair("tipDialog_key", Integer.valueOf(2))}));
-                TipDialogFragment.this.U();
+                TipDialogFragment.this.dismiss();
             }
 
             @Override
@@ -95,7 +95,7 @@ final public class TipDialogFragment extends BaseDialogFragment {
             public void onClick( View view) {
                 c5.f_2.f(view, "p0");
                 FragmentKt.setFragmentResult(TipDialogFragment.this, "tipDialog", BundleKt.bundleOf(new Pair[]{new Pair("tipDialog_key", Integer.valueOf(3))}));
-                TipDialogFragment.this.U();
+                TipDialogFragment.this.dismiss();
             }
 
             @Override

@@ -1,6 +1,6 @@
 // Stands in for androidx.fragment.app.DialogFragment (fragment): a fragment shown in its own
-// Dialog. show() adds it to a FragmentManager; the dialog (field i0_3 = mDialog) is made before
-// the view, holds the view, and is shown when the fragment starts. U() = dismiss().
+// Dialog. show() adds it to a FragmentManager; the dialog (mDialog) is made before the view, holds
+// the view, and is shown when the fragment starts.
 package androidx.fragment.app;
 
 import android.app.Dialog;
@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DialogFragment extends Fragment implements DialogInterface.OnDismissListener {
-    /** the dialog (mDialog); set from view creation until the view is destroyed */
-    public Dialog i0_3;
+    /** the dialog; set from view creation until the view is destroyed */
+    public Dialog mDialog;
     private boolean mDismissed = true;
     private boolean mViewDestroyed;
 
@@ -24,19 +24,14 @@ public class DialogFragment extends Fragment implements DialogInterface.OnDismis
         dismissInternal();
     }
 
-    /** Shrunk name of {@link #dismiss}. */
-    public void U() {
-        dismiss();
-    }
-
     private void dismissInternal() {
         if (mDismissed) {
             return;
         }
         mDismissed = true;
-        if (i0_3 != null) {
-            i0_3.setOnDismissListener(null);
-            i0_3.dismiss();
+        if (mDialog != null) {
+            mDialog.setOnDismissListener(null);
+            mDialog.dismiss();
         }
         if (mFragmentManager != null) {
             mFragmentManager.beginTransaction().remove(this).commit();
@@ -56,43 +51,43 @@ public class DialogFragment extends Fragment implements DialogInterface.OnDismis
     LayoutInflater performGetLayoutInflater() {
         mViewDestroyed = false;
         Dialog dialog = new Dialog(requireContext());
-        i0_3 = dialog;
+        mDialog = dialog;
         dialog.setOnDismissListener(this);
         return LayoutInflater.from(dialog.getContext());
     }
 
     @Override
     void placeView(View view, ViewGroup container) {
-        if (i0_3 != null) {
-            i0_3.setContentView(view);
+        if (mDialog != null) {
+            mDialog.setContentView(view);
         }
     }
 
     @Override
     void performStart() {
         super.performStart();
-        if (i0_3 != null) {
+        if (mDialog != null) {
             mViewDestroyed = false;
-            i0_3.show();
+            mDialog.show();
         }
     }
 
     @Override
     void performStop() {
         super.performStop();
-        if (i0_3 != null) {
-            i0_3.hide();
+        if (mDialog != null) {
+            mDialog.hide();
         }
     }
 
     @Override
     void performDestroyView() {
-        if (i0_3 != null) {
+        if (mDialog != null) {
             mViewDestroyed = true;
-            i0_3.setOnDismissListener(null);
-            i0_3.dismiss();
+            mDialog.setOnDismissListener(null);
+            mDialog.dismiss();
         }
         super.performDestroyView();
-        i0_3 = null;
+        mDialog = null;
     }
 }

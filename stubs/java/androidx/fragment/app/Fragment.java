@@ -1,7 +1,5 @@
-// Stands in for androidx.fragment.app.Fragment (fragment). Real and shrunk member names live on one
-// class: the FragmentManager drives it through w (onCreateView) and H (onViewCreated), whose
-// defaults call the real-named hooks, so subclasses may override either name. Q = requireContext,
-// O = requireActivity, n = getViewLifecycleOwner, j = getResources, i = getChildFragmentManager.
+// Stands in for androidx.fragment.app.Fragment (fragment): the FragmentManager drives it through
+// onCreateView and onViewCreated.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -67,18 +65,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, ComponentC
     public void onCreate(Bundle savedInstanceState) {
     }
 
-    /** The driver calls this; by default it hands on to {@link #onCreateView}. */
-    public View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return onCreateView(inflater, container, savedInstanceState);
-    }
-
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
-    }
-
-    /** The driver calls this; by default it hands on to {@link #onViewCreated}. */
-    public void H(View view, Bundle savedInstanceState) {
-        onViewCreated(view, savedInstanceState);
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -117,10 +105,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, ComponentC
         return context;
     }
 
-    public Context Q() {
-        return requireContext();
-    }
-
     public final FragmentActivity getActivity() {
         return mHost == null ? null : (FragmentActivity) mHost.mActivity;
     }
@@ -133,11 +117,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, ComponentC
         return activity;
     }
 
-    public FragmentActivity O() {
-        return requireActivity();
-    }
-
-    public Resources j() {
+    public final Resources getResources() {
         return requireContext().getResources();
     }
 
@@ -163,10 +143,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, ComponentC
         return mChildFragmentManager;
     }
 
-    public FragmentManager i() {
-        return getChildFragmentManager();
-    }
-
     public final Fragment getParentFragment() {
         return mParentFragment;
     }
@@ -182,10 +158,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, ComponentC
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
         return mViewLifecycleOwner;
-    }
-
-    public LifecycleOwner n() {
-        return getViewLifecycleOwner();
     }
 
     @Override
@@ -240,13 +212,13 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, ComponentC
     void performCreateView(ViewGroup container) {
         LayoutInflater inflater = performGetLayoutInflater();
         mViewLifecycleOwner = new FragmentViewLifecycleOwner();
-        View view = w(inflater, container, null);
+        View view = onCreateView(inflater, container, null);
         mView = view;
         if (view == null) {
             mViewLifecycleOwner = null;
         } else {
             placeView(view, container);
-            H(view, null);
+            onViewCreated(view, null);
             mViewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         }
         mState = VIEW_CREATED;

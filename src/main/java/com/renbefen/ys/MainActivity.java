@@ -96,7 +96,7 @@ public final class MainActivity extends BaseActivity implements ResultListener {
         LayoutInflater layoutInflater = getLayoutInflater();
         // The binding's lifecycle owner is set to this activity so that LiveData used in binding
         // expressions updates while the activity is active.
-        ActivityMainBinding mainBinding = (ActivityMainBinding) ViewDataBinding.N(layoutInflater, R.layout.activity_main, null);
+        ActivityMainBinding mainBinding = (ActivityMainBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_main, null, false, null);
         Intrinsics.checkNotNullExpressionValue(mainBinding, "inflate(layoutInflater)");
         this.binding = mainBinding;
         mainBinding.setLifecycleOwner(this);

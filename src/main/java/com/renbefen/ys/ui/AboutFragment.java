@@ -24,15 +24,15 @@ public final class AboutFragment extends BaseNavFragment {
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         f_2.f(inflater, "inflater");
         // static reads whose values are unused
         int classInit = AboutFragmentBinding.LAYOUT_FLAG;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        AboutFragmentBinding inflated = (AboutFragmentBinding) ViewDataBinding.N(inflater, com.renbefen.ys.R.layout.fragment_about, null);
+        AboutFragmentBinding inflated = (AboutFragmentBinding) ViewDataBinding.inflateInternal(inflater, com.renbefen.ys.R.layout.fragment_about, null, false, null);
         f_2.e(inflated, "inflate(inflater)");
         this.binding = inflated;
-        inflated.U(this);
+        inflated.setLifecycleOwner(this);
         AboutFragmentBinding current = binding;
         // binding was assigned just above; throw null after f_2.k means this branch never falls
         // through to the next line.

@@ -54,9 +54,9 @@ public final class DataFragment extends BaseNavFragment {
     }
 
     @Override
-    public final void H(View v, Bundle savedInstanceState) {
+    public final void onViewCreated(View v, Bundle savedInstanceState) {
         f_2.f(v, "view");
-        super.H(v, savedInstanceState);
+        super.onViewCreated(v, savedInstanceState);
         LiveData dataList = ((DataListViewModel) this.viewModel.getValue()).dataListView;
         LifecycleOwner owner = getViewLifecycleOwner();
         UpdateList updateList = new UpdateList();
@@ -122,16 +122,16 @@ public final class DataFragment extends BaseNavFragment {
     }
 
     @Override
-    public final View w(LayoutInflater inflater,
+    public final View onCreateView(LayoutInflater inflater,
                         ViewGroup container, Bundle savedInstanceState) {
         f_2.f(inflater, "inflater");
         // static reads whose values are unused
         int classInit = RecyclerFragmentBinding.LAYOUT_FLAG;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        RecyclerFragmentBinding inflated = (RecyclerFragmentBinding) ViewDataBinding.N(inflater, com.renbefen.ys.R.layout.fragment_data, null);
+        RecyclerFragmentBinding inflated = (RecyclerFragmentBinding) ViewDataBinding.inflateInternal(inflater, com.renbefen.ys.R.layout.fragment_data, null, false, null);
         f_2.e(inflated, "inflate(inflater)");
         this.binding = inflated;
-        inflated.U(this);
+        inflated.setLifecycleOwner(this);
         RecyclerFragmentBinding current = binding;
         if (current == null) {
             f_2.k("mBinding");

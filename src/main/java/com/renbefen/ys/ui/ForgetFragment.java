@@ -29,15 +29,15 @@ public final class ForgetFragment extends BaseNavFragment {
     public final s4.c_2 viewModel = a0.b_2.L(new LoginViewModelSource(this));
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         f_2.f(inflater, "inflater");
         // static reads whose values are unused
         int classInit = ViewModelBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        ViewModelBinding inflated = (ViewModelBinding) ViewDataBinding.N(inflater, com.renbefen.ys.R.layout.fragment_forget, null);
+        ViewModelBinding inflated = (ViewModelBinding) ViewDataBinding.inflateInternal(inflater, com.renbefen.ys.R.layout.fragment_forget, null, false, null);
         f_2.e(inflated, "inflate(inflater)");
         binding = inflated;
-        inflated.U(this);
+        inflated.setLifecycleOwner(this);
         ViewModelBinding current = binding;
         if (current == null) {
             f_2.k("mBinding");

@@ -68,12 +68,12 @@ public final class HomeFragment extends BaseNavFragment {
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         f_2.f(inflater, "inflater");
-        AbstractHomeBinding inflated = (AbstractHomeBinding) ViewDataBinding.N(inflater, R.layout.fragment_home, null);
+        AbstractHomeBinding inflated = (AbstractHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, null, false, null);
         f_2.e(inflated, "inflate(inflater)");
         this.binding = inflated;
-        inflated.U(this);
+        inflated.setLifecycleOwner(this);
         HomeViewModel homeViewModel = getViewModel();
         inflated.setViewModel(homeViewModel);
         listAdapter = new ListAdapter(new OpenDetail());
@@ -88,9 +88,9 @@ public final class HomeFragment extends BaseNavFragment {
     }
 
     @Override
-    public final void H(View v, Bundle savedInstanceState) {
+    public final void onViewCreated(View v, Bundle savedInstanceState) {
         f_2.f(v, "view");
-        super.H(v, savedInstanceState);
+        super.onViewCreated(v, savedInstanceState);
         HomeViewModel homeViewModel = getViewModel();
         LifecycleOwner owner = getViewLifecycleOwner();
         homeViewModel.ads.e(owner, new FragmentResultObserver(0, new ShowAds()));
@@ -177,7 +177,7 @@ public final class HomeFragment extends BaseNavFragment {
         @Override
         public final Object e(Object obj) {
             CityPopup popup = new CityPopup(new CitySelectCallback(HomeFragment.this));
-            popup.binding = (RecyclerContainerBinding) ViewDataBinding.N(LayoutInflater.from(Q()), R.layout.dialog_location, null);
+            popup.binding = (RecyclerContainerBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(requireContext()), R.layout.dialog_location, null, false, null);
             popup.adapter = new CityAdapter(HomeFragment.this, new CitySelectHandler(popup));
             popup.binding.listView.setAdapter(popup.adapter);
             List cities = (List) getViewModel().cities.d();

@@ -33,12 +33,12 @@ public final class LoginFragment extends BaseNavFragment {
     public final s4.c_2 viewModel = a0.b_2.L(new LoginViewModelSource(this));
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         f_2.f(inflater, "inflater");
-        AbstractSettingsBinding inflated = (AbstractSettingsBinding) ViewDataBinding.N(inflater, R.layout.fragment_login, null);
+        AbstractSettingsBinding inflated = (AbstractSettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, null, false, null);
         f_2.e(inflated, "inflate(inflater)");
         this.binding = inflated;
-        inflated.U(this);
+        inflated.setLifecycleOwner(this);
         inflated.setViewModel((LoginViewModel) viewModel.getValue());
         View root = inflated.j0;
         f_2.e(root, "mBinding.root");
@@ -46,10 +46,10 @@ public final class LoginFragment extends BaseNavFragment {
     }
 
     @Override
-    public final void H(View v, Bundle savedInstanceState) {
+    public final void onViewCreated(View v, Bundle savedInstanceState) {
         f_2.f(v, "view");
-        super.H(v, savedInstanceState);
-        ((LoginViewModel) viewModel.getValue()).getLiveEvents().e(n(), new FragmentResultObserver(1, new OnLoginEvent()));
+        super.onViewCreated(v, savedInstanceState);
+        ((LoginViewModel) viewModel.getValue()).getLiveEvents().e(getViewLifecycleOwner(), new FragmentResultObserver(1, new OnLoginEvent()));
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class LoginFragment extends BaseNavFragment {
         @Override
         public final Object e(Object obj) {
             if (obj instanceof LoginViewModel.LoginEvent.CodeSentEvent) {
-                ((ResultListener) O()).onResultSelected("");
+                ((ResultListener) requireActivity()).onResultSelected("");
             }
             return j_2.a;
         }

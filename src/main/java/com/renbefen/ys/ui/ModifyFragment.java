@@ -25,12 +25,12 @@ public final class ModifyFragment extends BaseNavFragment {
     public final s4.c_2 viewModel = a0.b_2.L(new LoginViewModelSource(this));
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         f_2.f(inflater, "inflater");
-        ChangePasswordBaseBinding inflated = (ChangePasswordBaseBinding) ViewDataBinding.N(inflater, R.layout.fragment_modify, null);
+        ChangePasswordBaseBinding inflated = (ChangePasswordBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_modify, null, false, null);
         f_2.e(inflated, "inflate(inflater)");
         this.binding = inflated;
-        inflated.U(this);
+        inflated.setLifecycleOwner(this);
         inflated.setViewModel((LoginViewModel) viewModel.getValue());
         View root = inflated.j0;
         f_2.e(root, "mBinding.root");

@@ -40,12 +40,12 @@ public final class MyFragment extends BaseNavFragment {
     public final s4.c_2 viewModel = a0.b_2.L(new SharedStateViewModelSource(this));
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         f_2.f(inflater, "inflater");
-        FragmentBaseBinding inflated = (FragmentBaseBinding) ViewDataBinding.N(inflater, R.layout.fragment_my, null);
+        FragmentBaseBinding inflated = (FragmentBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my, null, false, null);
         f_2.e(inflated, "inflate(inflater)");
         this.binding = inflated;
-        inflated.U(this);
+        inflated.setLifecycleOwner(this);
         inflated.setFragment(this);
         // The user saved at login, as JSON under "userData".
         String userJson = getPreferenceUtil().sharedPreference.getString("userData", null);
@@ -58,12 +58,12 @@ public final class MyFragment extends BaseNavFragment {
     }
 
     @Override
-    public final void H(View v, Bundle savedInstanceState) {
+    public final void onViewCreated(View v, Bundle savedInstanceState) {
         f_2.f(v, "view");
-        super.H(v, savedInstanceState);
-        ((SharedStateViewModel) viewModel.getValue()).eventsView.e(n(), new ResultObserver(new OnSharedEvent(), 2));
-        // DeleteDialogFragment is shown on i() and answers on the same manager.
-        i().setFragmentResultListener("deleteDialog", n(), new ResultObserver(new OnDeleteResult(), 2));
+        super.onViewCreated(v, savedInstanceState);
+        ((SharedStateViewModel) viewModel.getValue()).eventsView.e(getViewLifecycleOwner(), new ResultObserver(new OnSharedEvent(), 2));
+        // DeleteDialogFragment is shown on getChildFragmentManager() and answers on the same manager.
+        getChildFragmentManager().setFragmentResultListener("deleteDialog", getViewLifecycleOwner(), new ResultObserver(new OnDeleteResult(), 2));
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class MyFragment extends BaseNavFragment {
         public final Object e(Object obj) {
             if (obj == SharedStateViewModel.Event.ResetEvent.INSTANCE) {
                 getPreferenceUtil().clear();
-                ((ResultListener) O()).onDismissed();
+                ((ResultListener) requireActivity()).onDismissed();
             }
             return j_2.a;
         }

@@ -37,12 +37,12 @@ public final class MyWebFragment extends BaseNavFragment {
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FileChooserResultCallback(this));
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         f_2.f(inflater, "inflater");
-        WebPageBinding inflated = (WebPageBinding) ViewDataBinding.N(inflater, R.layout.fragment_my_web, null);
+        WebPageBinding inflated = (WebPageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_web, null, false, null);
         f_2.e(inflated, "inflate(inflater)");
         this.binding = inflated;
-        inflated.U(this);
+        inflated.setLifecycleOwner(this);
         WebView webView = inflated.webView;
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setDomStorageEnabled(true);

@@ -49,24 +49,24 @@ public final class StartFragment extends BaseNavFragment {
     public final s4.c_2 viewModel = a0.b_2.L(new VersionViewModelSource(this));
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         f_2.f(inflater, "inflater");
-        FrameContainerBinding inflated = (FrameContainerBinding) ViewDataBinding.N(inflater, R.layout.fragment_start, null);
+        FrameContainerBinding inflated = (FrameContainerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_start, null, false, null);
         f_2.e(inflated, "inflate(inflater)");
         this.binding = inflated;
-        inflated.U(this);
+        inflated.setLifecycleOwner(this);
         View root = inflated.j0;
         f_2.e(root, "mBinding.root");
         return root;
     }
 
     @Override
-    public final void H(View v, Bundle savedInstanceState) {
+    public final void onViewCreated(View v, Bundle savedInstanceState) {
         f_2.f(v, "view");
-        super.H(v, savedInstanceState);
-        ((VersionViewModel) viewModel.getValue()).events.e(n(), new ResultObserver(new OnVersion(), 3));
-        i().setFragmentResultListener("tipDialog", n(), new ResultObserver(new OnTipResult(), 3));
-        new TipDialogFragment().show(i(), "TipDialogFragment");
+        super.onViewCreated(v, savedInstanceState);
+        ((VersionViewModel) viewModel.getValue()).events.e(getViewLifecycleOwner(), new ResultObserver(new OnVersion(), 3));
+        getChildFragmentManager().setFragmentResultListener("tipDialog", getViewLifecycleOwner(), new ResultObserver(new OnTipResult(), 3));
+        new TipDialogFragment().show(getChildFragmentManager(), "TipDialogFragment");
     }
 
     @Override
@@ -87,11 +87,11 @@ public final class StartFragment extends BaseNavFragment {
                 VersionViewModel versionViewModel = (VersionViewModel) viewModel.getValue();
                 versionViewModel.launch(new VersionCheckAction(versionViewModel, CHANNEL));
             } else if (choice == 0) {
-                O().finish();
+                requireActivity().finish();
             } else if (choice == 2) {
-                navigateWithArgs(R.id.navigation_url_web, BundleKt.bundleOf(new Pair<>("title", Q().getResources().getString(R.string.my_tip4)), new Pair<>("url", "https://docs.example/doc/page")));
+                navigateWithArgs(R.id.navigation_url_web, BundleKt.bundleOf(new Pair<>("title", requireContext().getResources().getString(R.string.my_tip4)), new Pair<>("url", "https://docs.example/doc/page")));
             } else if (choice == 3) {
-                navigateWithArgs(R.id.navigation_web, BundleKt.bundleOf(new Pair<>("title", Q().getResources().getString(R.string.my_tip5)), new Pair<>("url", R.raw.user)));
+                navigateWithArgs(R.id.navigation_web, BundleKt.bundleOf(new Pair<>("title", requireContext().getResources().getString(R.string.my_tip5)), new Pair<>("url", R.raw.user)));
             }
             return j_2.a;
         }
@@ -106,7 +106,7 @@ public final class StartFragment extends BaseNavFragment {
         @Override
         public final Object e(Object obj) {
             VersionData data = ((VersionViewModel.VersionEvent.VersionLoaded) obj).data;
-            ((ResultListener) O()).onResultSelected(data.getStatus() == STATUS_WEB ? data.getUrl() : "");
+            ((ResultListener) requireActivity()).onResultSelected(data.getStatus() == STATUS_WEB ? data.getUrl() : "");
             return j_2.a;
         }
     }
