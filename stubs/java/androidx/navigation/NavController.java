@@ -2,9 +2,8 @@
 // navigator: keeps a back stack of destinations of the graph and shows each one's fragment (class
 // android:name, arguments as given) in the nav host's container; the fragment below the top is
 // detached (view gone, fragment and view models kept) and re-attached when the top is popped.
-// Shrunk names: h() = getGraph, f() = getCurrentDestination, g() = destinations on the back stack,
-// l(id, args) = navigate, n(id, inclusive, saveState) = popBackStackInternal, b() =
-// dispatchOnDestinationChanged, static d(destination, id) = findDestination; fields b = activity,
+// Shrunk names: f() = getCurrentDestination, g() = destinations on the back stack,
+// static d(destination, id) = findDestination; fields b = activity,
 // c_4 = graph, f = deepLinkHandled, g_3 = back queue, p = destination listeners, a(...) = the
 // listener's onDestinationChanged.
 package androidx.navigation;
@@ -63,8 +62,7 @@ public class NavController {
         return new NavInflater(context);
     }
 
-    /** getGraph. */
-    public final NavGraph h() {
+    public final NavGraph getGraph() {
         return c_4;
     }
 
@@ -76,7 +74,7 @@ public class NavController {
         c_4 = graph;
         NavDestination start = NavGraph.Companion.a(graph);
         push(start, start.b(startDestinationArgs));
-        b();
+        dispatchOnDestinationChanged();
     }
 
     /** getCurrentDestination. */
@@ -98,10 +96,6 @@ public class NavController {
         return graph == null ? null : graph.i(id, true);
     }
 
-    public final void l(int resId, Bundle args) {
-        navigate(resId, args);
-    }
-
     /** Pushes destination {@code resId} and shows its fragment with {@code args}. */
     public void navigate(int resId, Bundle args) {
         NavDestination node = d(f(), resId);
@@ -109,19 +103,19 @@ public class NavController {
             throw new IllegalArgumentException("Navigation destination " + resId + " cannot be found from the current destination");
         }
         push(node, node.b(args));
-        b();
+        dispatchOnDestinationChanged();
     }
 
     /** Goes back one destination unless only one is left. */
     public boolean navigateUp() {
-        return g() > 1 && n(f().h, true, false) && b();
+        return g() > 1 && popBackStackInternal(f().h, true, false) && dispatchOnDestinationChanged();
     }
 
     /**
      * Pops entries down to {@code destinationId} (that one too if {@code inclusive}) and shows the
      * new top; false when it is not on the stack. Does not tell the listeners.
      */
-    public final boolean n(int destinationId, boolean inclusive, boolean saveState) {
+    public final boolean popBackStackInternal(int destinationId, boolean inclusive, boolean saveState) {
         int index = -1;
         for (int k = g_3.size() - 1; k >= 0; k--) {
             if (g_3.get(k).b.h == destinationId) {
@@ -141,7 +135,7 @@ public class NavController {
     }
 
     /** Tells every listener the current destination. */
-    public final boolean b() {
+    public final boolean dispatchOnDestinationChanged() {
         for (OnDestinationChangedListener listener : p) {
             listener.a(this, f());
         }

@@ -23,7 +23,7 @@ public final class NavDeepLinkBuilder {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         this.b = launch != null ? launch : new Intent().setPackage(context.getPackageName());
         this.b.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        this.c = navController.h();
+        this.c = navController.getGraph();
     }
 
     /** Throws if a destination of the path is not in the graph. */

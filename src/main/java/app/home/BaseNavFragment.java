@@ -149,7 +149,7 @@ public class BaseNavFragment extends Fragment {
     public final void navigateToDestination(int i) {
         NavController navController = FragmentUtils.findNavController(requireActivity());
         // If the id is not in the graph, the check is skipped and navigation is still attempted.
-        NavDestination destination = navController.h().i(i, true);
+        NavDestination destination = navController.getGraph().i(i, true);
         if (destination != null) {
             int destinationId = destination.h;
             NavDestination current = navController.f();
@@ -159,7 +159,7 @@ public class BaseNavFragment extends Fragment {
                 return;
             }
         }
-        navController.l(i, null);
+        navController.navigate(i, null);
     }
 
     /**
@@ -168,7 +168,7 @@ public class BaseNavFragment extends Fragment {
      */
     public final void navigateWithArgs(int i, Bundle bundle) {
         NavController navController = FragmentUtils.findNavController(requireActivity());
-        NavGraph graph = navController.h();
+        NavGraph graph = navController.getGraph();
         boolean z = true;
         NavDestination destination = graph.i(i, true);
         if (destination != null) {
@@ -180,7 +180,7 @@ public class BaseNavFragment extends Fragment {
                 return;
             }
         }
-        navController.l(i, bundle);
+        navController.navigate(i, bundle);
     }
 
     public final void handleDeepLink() {
@@ -279,7 +279,7 @@ public class BaseNavFragment extends Fragment {
                 }
                 // With a single id, nothing is left after the removal and nothing happens.
                 if (!arrayList.isEmpty()) {
-                    NavDestination found = NavController.d(navController.h(), targetId);
+                    NavDestination found = NavController.d(navController.getGraph(), targetId);
                     if (found instanceof NavGraph) {
                         int o_3 = NavGraph.o_3;
                         targetId = NavGraph.Companion.a((NavGraph) found).h;
@@ -321,8 +321,8 @@ public class BaseNavFragment extends Fragment {
             NavDestination current = navController.f();
             Intrinsics.checkNotNull(current);
             // The follow-up call runs only when the pop reports success.
-            if (navController.n(current.h, true, false)) {
-                navController.b();
+            if (navController.popBackStackInternal(current.h, true, false)) {
+                navController.dispatchOnDestinationChanged();
             }
         }
     }
