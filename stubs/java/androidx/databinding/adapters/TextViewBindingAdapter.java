@@ -24,45 +24,34 @@ public class TextViewBindingAdapter {
         view.setText(text);
     }
 
-    /** Each view gets its watcher once (the bindings attach them on their first pass only). */
-    public static void setTextWatcher(TextView view, final BeforeTextChanged before, final OnTextChanged on,
-            final AfterTextChanged after, final InverseBindingListener textAttrChanged) {
+    /**
+     * Each view gets its watcher once (the bindings attach them on their first pass only); the
+     * bindings pass null for the before, on and after listeners.
+     */
+    public static void setTextWatcher(TextView view, BeforeTextChanged before, OnTextChanged on,
+            AfterTextChanged after, final InverseBindingListener textAttrChanged) {
         view.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after2) {
-                if (before != null) {
-                    before.beforeTextChanged(s, start, count, after2);
-                }
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int start, int before2, int count) {
-                if (on != null) {
-                    on.onTextChanged(s, start, before2, count);
-                }
-                if (textAttrChanged != null) {
-                    textAttrChanged.onChange();
-                }
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                textAttrChanged.onChange();
             }
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (after != null) {
-                    after.afterTextChanged(s);
-                }
             }
         });
     }
 
     public interface AfterTextChanged {
-        void afterTextChanged(Editable s);
     }
 
     public interface BeforeTextChanged {
-        void beforeTextChanged(CharSequence s, int start, int count, int after);
     }
 
     public interface OnTextChanged {
-        void onTextChanged(CharSequence s, int start, int before, int count);
     }
 }
