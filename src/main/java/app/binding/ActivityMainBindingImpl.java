@@ -7,15 +7,15 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.lifecycle.r_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.os.BundleKt;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 import com.renbefen.ys.MainActivity;
 import com.renbefen.ys.R;
 
 import app.callback.ClickListener;
-import fragment.FragmentUtils;
-import res.Drawables;
 
 /**
  * Fills the bottom tab bar: three tabs whose icon and label color follow the selected tab, plus an
@@ -35,11 +35,11 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding implement
     // bit 0: selected tab, bit 1: hide flag, bit 2: activity, bit 3: initial bind
     public long dirtyFlags;
 
-    public ActivityMainBindingImpl(c_2 bindingComponent, View root) {
+    public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, P(root, 11, null));
     }
 
-    private ActivityMainBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index map: 0 bottom bar, 1 overlay, 2-4 home tab, icon and label, 5-7 the same for data,
         // 8-10 for my.
         super(bindingComponent, root,
@@ -109,7 +109,7 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding implement
             // Mask 13 is bits 0, 2 and 3: a tab change, a new activity or the first pass.
             long flagsN0 = dirtyFlags & 13L;
             if (flagsN0 != 0L) {
-                r_2<Integer> ld = null;
+                MutableLiveData<Integer> ld = null;
                 if (activity != null) {
                     ld = activity.intLiveData;
                 }
@@ -162,22 +162,22 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding implement
                 // highlights none.
                 int myIconAndroidColorColorPrimary = isMyTab ? R.color.bottom_check : R.color.bottom;
                 int myIconAndroidColorColorPrimary_1 = isMyTab ? R.drawable.my_p : R.drawable.my;
-                myLabelAndroidColorColorPrimary = L(myIconAndroidColorColorPrimary, this.myLabel);
-                myIconAndroidDrawableMyP = Drawables.get(this.myIcon.getContext(), myIconAndroidColorColorPrimary_1);
+                myLabelAndroidColorColorPrimary = getColorFromResource(this.myLabel, myIconAndroidColorColorPrimary);
+                myIconAndroidDrawableMyP = AppCompatResources.getDrawable(this.myIcon.getContext(), myIconAndroidColorColorPrimary_1);
                 int homeIconAndroidColorColorPrimary_1 = isHomeTab ? R.drawable.home_p : R.drawable.home;
                 int homeIconAndroidColorColorPrimary = isHomeTab ? R.color.bottom_check : R.color.bottom;
-                homeLabelAndroidColorColorPrimary = L(homeIconAndroidColorColorPrimary, this.homeLabel);
-                homeIconAndroidDrawableHome = Drawables.get(this.homeIcon.getContext(), homeIconAndroidColorColorPrimary_1);
+                homeLabelAndroidColorColorPrimary = getColorFromResource(this.homeLabel, homeIconAndroidColorColorPrimary);
+                homeIconAndroidDrawableHome = AppCompatResources.getDrawable(this.homeIcon.getContext(), homeIconAndroidColorColorPrimary_1);
                 int dataIconAndroidColorColorPrimary_1 = isDataTab ? R.drawable.data_p : R.drawable.data;
                 int dataIconAndroidColorColorPrimary = isDataTab ? R.color.bottom_check : R.color.bottom;
-                dataLabelAndroidColorColorPrimary = L(dataIconAndroidColorColorPrimary, this.dataLabel);
-                dataIconAndroidDrawableData = Drawables.get(this.dataIcon.getContext(), dataIconAndroidColorColorPrimary_1);
+                dataLabelAndroidColorColorPrimary = getColorFromResource(this.dataLabel, dataIconAndroidColorColorPrimary);
+                dataIconAndroidDrawableData = AppCompatResources.getDrawable(this.dataIcon.getContext(), dataIconAndroidColorColorPrimary_1);
             }
 
             // Mask 14 is bits 1, 2 and 3: a flag change, a new activity or the first pass.
             long flagsN1 = dirtyFlags & 14L;
             if (flagsN1 != 0L) {
-                r_2<Boolean> ld1 = null;
+                MutableLiveData<Boolean> ld1 = null;
                 if (activity != null) {
                     ld1 = activity.boolLiveData;
                 }
@@ -228,19 +228,19 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding implement
         case 1:
             activity = this.activity;
             if (activity != null) {
-                activity.navController.navigate(R.id.navigation_home, FragmentUtils.defaultNavArgs());
+                activity.navController.navigate(R.id.navigation_home, BundleKt.bundleOf());
             }
             break;
         case 2:
             activity = this.activity;
             if (activity != null) {
-                activity.navController.navigate(R.id.navigation_data, FragmentUtils.defaultNavArgs());
+                activity.navController.navigate(R.id.navigation_data, BundleKt.bundleOf());
             }
             break;
         case 3:
             activity = this.activity;
             if (activity != null) {
-                activity.navController.navigate(R.id.navigation_my, FragmentUtils.defaultNavArgs());
+                activity.navController.navigate(R.id.navigation_my, BundleKt.bundleOf());
             }
         }
     }
@@ -262,7 +262,7 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding implement
     public final boolean Q(int localFieldId, int fieldId, Object object) {
         switch(localFieldId) {
         case 0:
-            r_2 intLiveData = (r_2) object;
+            MutableLiveData intLiveData = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     this.dirtyFlags |= 1L;
@@ -271,7 +271,7 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding implement
             }
             break;
         case 1:
-            r_2 boolLiveData = (r_2) object;
+            MutableLiveData boolLiveData = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     this.dirtyFlags |= 2L;

@@ -6,11 +6,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.renbefen.ys.R;
 import com.renbefen.ys.data.AdData;
 
 import app.adapter.AdBannerAdapter;
-import app.bindingadapter.BindingAdapters;
 import app.image.ImageLoader;
 
 /**
@@ -21,7 +23,7 @@ public final class AdItemBindingImpl extends AbstractAdItemBinding {
     public final TextView adTitle;
     public long dirtyFlags = -1L;
 
-    public AdItemBindingImpl(androidx.databinding.c_2 bindingComponent, View view1) {
+    public AdItemBindingImpl(DataBindingComponent bindingComponent, View view1) {
         super(bindingComponent, view1);
 
 
@@ -84,7 +86,7 @@ public final class AdItemBindingImpl extends AbstractAdItemBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ImageLoader.load(this.adImage, adDataAdImage);
-            BindingAdapters.setText(this.adTitle, adDataAdTitle);
+            TextViewBindingAdapter.setText(this.adTitle, adDataAdTitle);
         }
     }
 

@@ -5,7 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.r_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import com.renbefen.ys.R;
 import com.renbefen.ys.data.CityData;
@@ -14,7 +15,6 @@ import java.util.Objects;
 
 import app.adapter.CityAdapter;
 import app.callback.ClickListener;
-import app.bindingadapter.BindingAdapters;
 
 /**
  * Binding for one city row. Dirty bits: 1 is the selected-position LiveData, 2 cityViewModel, 4
@@ -53,12 +53,12 @@ public final class CityItemBinding extends CityPickerBaseBinding implements Clic
     public final boolean Q(int fieldId, int propertyId, Object observable) {
         switch (fieldId) {
         case 0 :
-            return onChangeCityViewModelSelectedPosition((r_2<Integer>) observable, propertyId);
+            return onChangeCityViewModelSelectedPosition((MutableLiveData<Integer>) observable, propertyId);
         }
         return false;
     }
 
-    private boolean onChangeCityViewModelSelectedPosition(r_2<Integer> liveData, int fieldId) {
+    private boolean onChangeCityViewModelSelectedPosition(MutableLiveData<Integer> liveData, int fieldId) {
         switch (fieldId) {
         case 0:
         {
@@ -80,7 +80,7 @@ public final class CityItemBinding extends CityPickerBaseBinding implements Clic
         }
         int color1 = 0;
         Integer viewModelIntegerValue = null;
-        r_2<Integer> cityViewModelSelectedPosition = null;
+        MutableLiveData<Integer> cityViewModelSelectedPosition = null;
         int viewModelIntegerValue2 = 0;
         CityAdapter cityViewModel = this.cityViewModel;
         Integer p = this.position;
@@ -112,7 +112,7 @@ public final class CityItemBinding extends CityPickerBaseBinding implements Clic
             // selected item uses @color/f414141, others @color/white
             colorRes = viewModelIntegerValueEqualsP ? R.color.f414141 : R.color.white;
 
-            color1 = L(colorRes, this.textView);
+            color1 = getColorFromResource(this.textView, colorRes);
         }
         // Mask 20 is 16|4, so only a new city or the first bind resets the text.
         if ((dirtyFlags & 20L) != 0) {
@@ -132,7 +132,7 @@ public final class CityItemBinding extends CityPickerBaseBinding implements Clic
             this.textView.setTextColor(viewModelIntegerValue2);
         }
         if ((dirtyFlags & 20L) != 0) {
-            BindingAdapters.setText(this.textView, textJavaLangStringDName);
+            TextViewBindingAdapter.setText(this.textView, textJavaLangStringDName);
         }
     }
 

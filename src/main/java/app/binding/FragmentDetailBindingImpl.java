@@ -7,8 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.c_2;
-import androidx.lifecycle.r_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renbefen.ys.R;
@@ -19,7 +20,6 @@ import com.renbefen.ys.ui.DetailFragment;
 
 import java.util.List;
 
-import app.bindingadapter.BindingAdapters;
 import app.callback.ClickListener;
 import app.home.BaseNavFragment;
 import strings.StringBuilders;
@@ -62,11 +62,11 @@ public final class FragmentDetailBindingImpl extends FragmentDetailBinding imple
     // bit 0: city data, bit 1: list data, bit 2: fragment, bit 3: initial bind
     public long dirtyFlags;
 
-    public FragmentDetailBindingImpl(c_2 bindingComponent, View root) {
+    public FragmentDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, P(root, 21, sViewsWithIds));
     }
 
-    private FragmentDetailBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index map: 0 container, 1 back button, 2 city, 3 title, 4-6 third row, 7-9 fourth row,
         // 10-12 first row, 13-15 second row, 16-18 address, phone and time, 20 recycler.
         super(bindingComponent, root, (LinearLayout) bindings[0], (RecyclerView) bindings[20]);
@@ -168,8 +168,8 @@ public final class FragmentDetailBindingImpl extends FragmentDetailBinding imple
         // to either recomputes it.
         long dirtyFlagN0 = dirtyFlags & 15L;
         if (dirtyFlagN0 != 0L) {
-            r_2<CityData> cityLiveData = null;
-            r_2<ListData> listLiveData = null;
+            MutableLiveData<CityData> cityLiveData = null;
+            MutableLiveData<ListData> listLiveData = null;
             if (fragment != null) {
                 cityLiveData = fragment.getCityLiveData();
                 listLiveData = fragment.getListLiveData();
@@ -282,32 +282,32 @@ public final class FragmentDetailBindingImpl extends FragmentDetailBinding imple
         // Bit 3 only: the listener and the fixed title are set once, on the first pass.
         if ((dirtyFlags & 8L) != 0L) {
             this.backButton.setOnClickListener(this.clickHandler);
-            BindingAdapters.setText(this.titleText, this.titleText.getResources().getString(R.string.home_detail_tip2));
+            TextViewBindingAdapter.setText(this.titleText, this.titleText.getResources().getString(R.string.home_detail_tip2));
         }
 
         // Same mask as the block that computed these values, so a null here means no list data,
         // not a skipped computation.
         if ((dirtyFlags & 14L) != 0L) {
-            BindingAdapters.setText(this.firstName, firstNameValue);
-            BindingAdapters.setText(this.firstPrice, firstPriceValue);
-            BindingAdapters.setText(this.firstChange, firstChangeValue);
-            BindingAdapters.setText(this.secondName, secondNameValue);
-            BindingAdapters.setText(this.secondPrice, secondPriceValue);
-            BindingAdapters.setText(this.secondChange, secondChangeValue);
-            BindingAdapters.setText(this.addressText, addressValue);
-            BindingAdapters.setText(this.phoneText, phoneValue);
-            BindingAdapters.setText(this.timeText, timeValue);
-            BindingAdapters.setText(this.thirdName, thirdNameValue);
-            BindingAdapters.setText(this.thirdPrice, thirdPriceValue);
-            BindingAdapters.setText(this.thirdChange, thirdChangeValue);
-            BindingAdapters.setText(this.fourthName, fourthNameValue);
-            BindingAdapters.setText(this.fourthPrice, fourthPriceValue);
-            BindingAdapters.setText(this.fourthChange, fourthChangeValue);
+            TextViewBindingAdapter.setText(this.firstName, firstNameValue);
+            TextViewBindingAdapter.setText(this.firstPrice, firstPriceValue);
+            TextViewBindingAdapter.setText(this.firstChange, firstChangeValue);
+            TextViewBindingAdapter.setText(this.secondName, secondNameValue);
+            TextViewBindingAdapter.setText(this.secondPrice, secondPriceValue);
+            TextViewBindingAdapter.setText(this.secondChange, secondChangeValue);
+            TextViewBindingAdapter.setText(this.addressText, addressValue);
+            TextViewBindingAdapter.setText(this.phoneText, phoneValue);
+            TextViewBindingAdapter.setText(this.timeText, timeValue);
+            TextViewBindingAdapter.setText(this.thirdName, thirdNameValue);
+            TextViewBindingAdapter.setText(this.thirdPrice, thirdPriceValue);
+            TextViewBindingAdapter.setText(this.thirdChange, thirdChangeValue);
+            TextViewBindingAdapter.setText(this.fourthName, fourthNameValue);
+            TextViewBindingAdapter.setText(this.fourthPrice, fourthPriceValue);
+            TextViewBindingAdapter.setText(this.fourthChange, fourthChangeValue);
         }
 
         // Written only under mask 15, the one case in which cityValue was computed.
         if (dirtyFlagN0 != 0L) {
-            BindingAdapters.setText(this.cityText, cityValue);
+            TextViewBindingAdapter.setText(this.cityText, cityValue);
         }
 
     }
@@ -345,7 +345,7 @@ public final class FragmentDetailBindingImpl extends FragmentDetailBinding imple
     public final boolean Q(int localFieldId, int fieldId, Object object) {
         switch(localFieldId) {
         case 0:
-            r_2 cityLiveData = (r_2) object;
+            MutableLiveData cityLiveData = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     this.dirtyFlags |= 1L;
@@ -356,7 +356,7 @@ public final class FragmentDetailBindingImpl extends FragmentDetailBinding imple
 
             return false;
         case 1:
-            r_2 listLiveData = (r_2) object;
+            MutableLiveData listLiveData = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     this.dirtyFlags |= 2L;

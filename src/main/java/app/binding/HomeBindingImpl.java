@@ -5,7 +5,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.r_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.BarChart;
@@ -14,7 +16,6 @@ import com.renbefen.ys.R;
 import com.renbefen.ys.data.CityData;
 import com.renbefen.ys.data.HomeData;
 
-import app.bindingadapter.BindingAdapters;
 import app.home.HomeViewModel;
 import app.callback.ClickListener;
 
@@ -48,7 +49,7 @@ public final class HomeBindingImpl extends AbstractHomeBinding implements ClickL
      * Slot 0 is topLayout and slot 3 is bottomLayout. The three text views come from slots 1, 2
      * and 4.
      */
-    public HomeBindingImpl(androidx.databinding.c_2 bindingComponent, View view1) {
+    public HomeBindingImpl(DataBindingComponent bindingComponent, View view1) {
         super(bindingComponent, view1, (Banner) P(view1, 9, VIEW_IDS2)[6],
                 (BarChart) P(view1, 9, VIEW_IDS2)[7],
                 (LinearLayout) P(view1, 9, VIEW_IDS2)[0],
@@ -93,7 +94,7 @@ public final class HomeBindingImpl extends AbstractHomeBinding implements ClickL
             // 0xd = 0x8 | 0x4 | 0x1, so the first pass, a new view model or a home change re-reads
             // both numbers.
             if ((dirtyFlags & 0xdL) != 0) {
-                r_2<HomeData> viewModelHomeHomeDataLiveData0 = viewModel != null ? viewModel.home : null;
+                MutableLiveData<HomeData> viewModelHomeHomeDataLiveData0 = viewModel != null ? viewModel.home : null;
                 W(0, viewModelHomeHomeDataLiveData0);
                 HomeData viewModelHomeGetValue = null;
                 if (viewModelHomeHomeDataLiveData0 != null) {
@@ -112,7 +113,7 @@ public final class HomeBindingImpl extends AbstractHomeBinding implements ClickL
             }
             // 0xe = 0x8 | 0x4 | 0x2, covering the first pass, a new view model or a city change.
             if ((dirtyFlags & 0xeL) != 0) {
-                r_2<CityData> viewModelCityCityDataLiveData0 = viewModel != null ? viewModel.city : null;
+                MutableLiveData<CityData> viewModelCityCityDataLiveData0 = viewModel != null ? viewModel.city : null;
                 W(1, viewModelCityCityDataLiveData0);
                 CityData viewModelCityGetValue = null;
                 if (viewModelCityCityDataLiveData0 != null) {
@@ -124,11 +125,11 @@ public final class HomeBindingImpl extends AbstractHomeBinding implements ClickL
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingAdapters.setText(this.cityNameView, viewModelHomeWtiGetValue);
-            BindingAdapters.setText(this.cityTempView, viewModelHomeCfdGetValue);
+            TextViewBindingAdapter.setText(this.cityNameView, viewModelHomeWtiGetValue);
+            TextViewBindingAdapter.setText(this.cityTempView, viewModelHomeCfdGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BindingAdapters.setText(this.cityCodeView, viewModelCityNameGetValue);
+            TextViewBindingAdapter.setText(this.cityCodeView, viewModelCityNameGetValue);
         }
         // The listener is attached only on the first pass.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -139,13 +140,13 @@ public final class HomeBindingImpl extends AbstractHomeBinding implements ClickL
     public boolean Q(int int0, int int2, Object object) {
         switch (int0) {
             case 0 :
-                return onChangeViewModelHome((r_2<HomeData>) object, int2);
+                return onChangeViewModelHome((MutableLiveData<HomeData>) object, int2);
             case 1 :
-                return onChangeViewModelCity((r_2<CityData>) object, int2);
+                return onChangeViewModelCity((MutableLiveData<CityData>) object, int2);
         }
         return false;
     }
-    private boolean onChangeViewModelHome(r_2<HomeData> ItemSelectorModelLiveData0, int int1) {
+    private boolean onChangeViewModelHome(MutableLiveData<HomeData> ItemSelectorModelLiveData0, int int1) {
         if (int1 == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -154,7 +155,7 @@ public final class HomeBindingImpl extends AbstractHomeBinding implements ClickL
         }
         return false;
     }
-    private boolean onChangeViewModelCity(r_2<CityData> ItemSelectorModelLiveData0, int int1) {
+    private boolean onChangeViewModelCity(MutableLiveData<CityData> ItemSelectorModelLiveData0, int int1) {
         if (int1 == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;

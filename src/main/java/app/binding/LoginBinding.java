@@ -7,13 +7,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.renbefen.ys.R;
 
 import base.BaseViewModel;
-import app.bindingadapter.BindingAdapters;
 import app.home.LoginViewModel;
 import app.home.RegisterAction;
 import app.home.ItemSelectHandler;
@@ -53,7 +55,7 @@ public final class LoginBinding extends ViewModelBinding implements ClickListene
    * Slot 0 is the root container and slots 1 to 6 are the bound views. Each tag is cleared once
    * its view is taken. Click ids 1, 2 and 3 must match the cases in onClick.
    */
-  public LoginBinding(androidx.databinding.c_2 bindingComponent, View view1) {
+  public LoginBinding(DataBindingComponent bindingComponent, View view1) {
     super(bindingComponent, view1, (LinearLayout) P(view1, 8, VIEW_IDS)[0]);
     final Object[] bindings = P(view1, 8, VIEW_IDS);
     container.setTag(null);
@@ -101,33 +103,33 @@ public final class LoginBinding extends ViewModelBinding implements ClickListene
     // = 0x40 | 0x20 | 0x01. A new view model or the first pass therefore re-reads all five fields.
     if ((dirtyFlags & 0x7fL) != 0) {
       if ((dirtyFlags & 0x61L) != 0) {
-        r_2<String> viewModelSendButtonText = viewModel != null ? viewModel.sendButtonText : null;
+        MutableLiveData<String> viewModelSendButtonText = viewModel != null ? viewModel.sendButtonText : null;
         W(0, viewModelSendButtonText);
         if (viewModelSendButtonText != null) {
           viewModelSendButtonTextGetValue = viewModelSendButtonText.d();
         }
       }
       if ((dirtyFlags & 0x62L) != 0) {
-        r_2<Boolean> viewModelIsSendEnabled = viewModel != null ? viewModel.isSendEnabled : null;
+        MutableLiveData<Boolean> viewModelIsSendEnabled = viewModel != null ? viewModel.isSendEnabled : null;
         W(1, viewModelIsSendEnabled);
-        enabled = T(!T(viewModelIsSendEnabled != null ? viewModelIsSendEnabled.d() : null));
+        enabled = safeUnbox(!safeUnbox(viewModelIsSendEnabled != null ? viewModelIsSendEnabled.d() : null));
       }
       if ((dirtyFlags & 0x64L) != 0) {
-        r_2<String> viewModelPhone = viewModel != null ? viewModel.phone : null;
+        MutableLiveData<String> viewModelPhone = viewModel != null ? viewModel.phone : null;
         W(2, viewModelPhone);
         if (viewModelPhone != null) {
           viewModelPhoneGetValue = viewModelPhone.d();
         }
       }
       if ((dirtyFlags & 0x68L) != 0) {
-        r_2<String> viewModelCode = viewModel != null ? viewModel.code : null;
+        MutableLiveData<String> viewModelCode = viewModel != null ? viewModel.code : null;
         W(3, viewModelCode);
         if (viewModelCode != null) {
           viewModelCodeGetValue = viewModelCode.d();
         }
       }
       if ((dirtyFlags & 0x70L) != 0) {
-        r_2<String> viewModelPassword = viewModel != null ? viewModel.password : null;
+        MutableLiveData<String> viewModelPassword = viewModel != null ? viewModel.password : null;
         W(4, viewModelPassword);
         if (viewModelPassword != null) {
           viewModelPasswordGetValue = viewModelPassword.d();
@@ -138,43 +140,43 @@ public final class LoginBinding extends ViewModelBinding implements ClickListene
     // second time on later passes.
     if ((dirtyFlags & 0x40L) != 0) {
       this.backButton.setOnClickListener(this.backListener);
-      BindingAdapters.addTextWatcher(this.phoneEdit, this.phoneWatcher);
-      BindingAdapters.addTextWatcher(this.passwordEdit, this.passwordWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, this.phoneWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, this.passwordWatcher);
       this.sendCodeView.setOnClickListener(this.sendCodeListener);
-      BindingAdapters.addTextWatcher(this.codeEdit, this.codeWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, this.codeWatcher);
       this.loginView.setOnClickListener(this.loginListener);
     }
     // Each view is written under the same mask its value was read under. A value left null because
     // its group was skipped is never written.
     if ((dirtyFlags & 0x68L) != 0) {
-      BindingAdapters.setText(this.phoneEdit, viewModelCodeGetValue);
+      TextViewBindingAdapter.setText(this.phoneEdit, viewModelCodeGetValue);
     }
     if ((dirtyFlags & 0x64L) != 0) {
-      BindingAdapters.setText(this.passwordEdit, viewModelPhoneGetValue);
+      TextViewBindingAdapter.setText(this.passwordEdit, viewModelPhoneGetValue);
     }
     if ((dirtyFlags & 0x62L) != 0) {
       this.sendCodeView.setEnabled(enabled);
     }
     if ((dirtyFlags & 0x61L) != 0) {
-      BindingAdapters.setText(this.sendCodeView, viewModelSendButtonTextGetValue);
+      TextViewBindingAdapter.setText(this.sendCodeView, viewModelSendButtonTextGetValue);
     }
     if ((dirtyFlags & 0x70L) != 0) {
-      BindingAdapters.setText(this.codeEdit, viewModelPasswordGetValue);
+      TextViewBindingAdapter.setText(this.codeEdit, viewModelPasswordGetValue);
     }
   }
   @Override
   public boolean Q(int int0, int int2, Object object) {
     switch (int0) {
       case 0 :
-        return onChangeViewModelSendButtonText((r_2<Boolean>) object, int2);
+        return onChangeViewModelSendButtonText((MutableLiveData<Boolean>) object, int2);
       case 1 :
-        return onChangeViewModelIsSendEnabled((r_2<Boolean>) object, int2);
+        return onChangeViewModelIsSendEnabled((MutableLiveData<Boolean>) object, int2);
       case 2 :
-        return onChangeViewModelPhone((r_2<String>) object, int2);
+        return onChangeViewModelPhone((MutableLiveData<String>) object, int2);
       case 3 :
-        return onChangeViewModelCode((r_2<String>) object, int2);
+        return onChangeViewModelCode((MutableLiveData<String>) object, int2);
       case 4 :
-        return onChangeViewModelPassword((r_2<String>) object, int2);
+        return onChangeViewModelPassword((MutableLiveData<String>) object, int2);
     }
     return false;
   }
@@ -183,7 +185,7 @@ public final class LoginBinding extends ViewModelBinding implements ClickListene
    * handled. Any other value is ignored and returns false. The same rule holds for the other four
    * handlers.
    */
-  private boolean onChangeViewModelSendButtonText(r_2<Boolean> ItemSelectorModelLiveData0, int int1) {
+  private boolean onChangeViewModelSendButtonText(MutableLiveData<Boolean> ItemSelectorModelLiveData0, int int1) {
     if (int1 == 0) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
@@ -192,7 +194,7 @@ public final class LoginBinding extends ViewModelBinding implements ClickListene
     }
     return false;
   }
-  private boolean onChangeViewModelIsSendEnabled(r_2<Boolean> ItemSelectorModelLiveData0, int int1) {
+  private boolean onChangeViewModelIsSendEnabled(MutableLiveData<Boolean> ItemSelectorModelLiveData0, int int1) {
     if (int1 == 0) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
@@ -201,7 +203,7 @@ public final class LoginBinding extends ViewModelBinding implements ClickListene
     }
     return false;
   }
-  private boolean onChangeViewModelPhone(r_2<String> ItemSelectorModelLiveData0, int int1) {
+  private boolean onChangeViewModelPhone(MutableLiveData<String> ItemSelectorModelLiveData0, int int1) {
     if (int1 == 0) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
@@ -210,7 +212,7 @@ public final class LoginBinding extends ViewModelBinding implements ClickListene
     }
     return false;
   }
-  private boolean onChangeViewModelCode(r_2<String> ItemSelectorModelLiveData0, int int1) {
+  private boolean onChangeViewModelCode(MutableLiveData<String> ItemSelectorModelLiveData0, int int1) {
     if (int1 == 0) {
       synchronized(this) {
         dirtyFlags |= 0x8L;
@@ -219,7 +221,7 @@ public final class LoginBinding extends ViewModelBinding implements ClickListene
     }
     return false;
   }
-  private boolean onChangeViewModelPassword(r_2<String> ItemSelectorModelLiveData0, int int1) {
+  private boolean onChangeViewModelPassword(MutableLiveData<String> ItemSelectorModelLiveData0, int int1) {
     if (int1 == 0) {
       synchronized(this) {
         dirtyFlags |= 0x10L;
@@ -306,39 +308,39 @@ public final class LoginBinding extends ViewModelBinding implements ClickListene
    * Each watcher copies its field's text into a view model LiveData. It does nothing while the
    * view model or that LiveData is null.
    */
-  private class PhoneWatcher implements androidx.databinding.e_2 {
+  private class PhoneWatcher implements InverseBindingListener {
     @Override
-    public void a() {
-      String callbackPhone12 = BindingAdapters.getText(phoneEdit);
+    public void onChange() {
+      String callbackPhone12 = TextViewBindingAdapter.getTextString(phoneEdit);
       LoginViewModel viewModel = LoginBinding.this.viewModel;
       if (viewModel != null) {
-        r_2<String> callbackPhone14 = viewModel.code;
+        MutableLiveData<String> callbackPhone14 = viewModel.code;
         if (callbackPhone14 != null) {
           callbackPhone14.j(callbackPhone12);
         }
       }
     }
   }
-  private class PasswordWatcher implements androidx.databinding.e_2 {
+  private class PasswordWatcher implements InverseBindingListener {
     @Override
-    public void a() {
-      String callbackPassword13 = BindingAdapters.getText(passwordEdit);
+    public void onChange() {
+      String callbackPassword13 = TextViewBindingAdapter.getTextString(passwordEdit);
       LoginViewModel viewModel = LoginBinding.this.viewModel;
       if (viewModel != null) {
-        r_2<String> callbackPassword15 = viewModel.phone;
+        MutableLiveData<String> callbackPassword15 = viewModel.phone;
         if (callbackPassword15 != null) {
           callbackPassword15.j(callbackPassword13);
         }
       }
     }
   }
-  private class CodeWatcher implements androidx.databinding.e_2 {
+  private class CodeWatcher implements InverseBindingListener {
     @Override
-    public void a() {
-      String callbackCode11 = BindingAdapters.getText(codeEdit);
+    public void onChange() {
+      String callbackCode11 = TextViewBindingAdapter.getTextString(codeEdit);
       LoginViewModel viewModel = LoginBinding.this.viewModel;
       if (viewModel != null) {
-        r_2<String> callbackCode13 = viewModel.password;
+        MutableLiveData<String> callbackCode13 = viewModel.password;
         if (callbackCode13 != null) {
           callbackCode13.j(callbackCode11);
         }

@@ -5,9 +5,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.os.BundleKt;
 import androidx.databinding.DataBindingComponent;
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.r_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 
 import com.renbefen.ys.R;
 import com.renbefen.ys.ui.MyFragment;
@@ -16,9 +18,8 @@ import app.callback.ClickListener;
 import app.home.BaseNavFragment;
 import app.home.DeleteDialogFragment;
 import app.home.ResultListener;
-import model.ArgPair;
+import kotlin.Pair;
 import extensions.Extensions;
-import app.bindingadapter.BindingAdapters;
 
 /**
  * Binding for MyFragment's layout. Dirty bits: 1 means the name LiveData changed, 2 means the
@@ -104,12 +105,12 @@ public final class MeFragmentBinding extends FragmentBaseBinding implements Clic
         // any propertyId other than 0, marks nothing dirty.
         switch (fieldId) {
         case 0 :
-            return onChangeFragmentNameLiveData((r_2<String>) observable, propertyId);
+            return onChangeFragmentNameLiveData((MutableLiveData<String>) observable, propertyId);
         }
         return false;
     }
 
-    private boolean onChangeFragmentNameLiveData(r_2<String> liveData, int fieldId) {
+    private boolean onChangeFragmentNameLiveData(MutableLiveData<String> liveData, int fieldId) {
         switch (fieldId) {
         case 0:
         {
@@ -132,7 +133,7 @@ public final class MeFragmentBinding extends FragmentBaseBinding implements Clic
             this.dirtyFlags = 0;
         }
         String fragmentNameText = null;
-        r_2<String> fragmentNameLiveData = null;
+        MutableLiveData<String> fragmentNameLiveData = null;
         MyFragment fragment = this.fragment;
         // Any of the three bits rereads the name, because a new fragment may hold a different
         // LiveData. A null fragment leaves the text null.
@@ -146,7 +147,7 @@ public final class MeFragmentBinding extends FragmentBaseBinding implements Clic
             }
         }
         if ((dirtyFlags & 7) != 0) {
-            BindingAdapters.setText(this.nameText, fragmentNameText);
+            TextViewBindingAdapter.setText(this.nameText, fragmentNameText);
         }
         // Listeners are attached only on first bind. They read fragment at click time, so a later
         // setFragment needs no reattachment.
@@ -193,14 +194,14 @@ public final class MeFragmentBinding extends FragmentBaseBinding implements Clic
             break;
         }
         case 2: {
-            o_2 callback = fragment;
+            Fragment callback = fragment;
             // fragment != null
             boolean fragmentJavaLangObjectNull = (callback) != (null);
             if (fragmentJavaLangObjectNull) {
 
                 String message = "已经是最新版本了";
 
-                Extensions.showMessage(callback.Q(), message);
+                Extensions.showMessage(callback.requireContext(), message);
             }
             break;
         }
@@ -210,17 +211,17 @@ public final class MeFragmentBinding extends FragmentBaseBinding implements Clic
             boolean fragmentJavaLangObjectNull = (callback) != (null);
             if (fragmentJavaLangObjectNull) {
 
-                String string = callback.Q().getResources().getString(R.string.my_tip4);
+                String string = callback.requireContext().getResources().getString(R.string.my_tip4);
 
                 // url is an Object because case 3 puts a String and case 4 an int raw resource id
                 // under the same "url" key. The receiving page must accept both.
                 fragmentId = (int) R.id.navigation_url_web;
                 url = "https://docs.example/doc/page";
-                ArgPair[] pairs = new ArgPair[] {
-                    new ArgPair("title", string),
-                    new ArgPair("url", url)
+                Pair[] pairs = new Pair[] {
+                    new Pair("title", string),
+                    new Pair("url", url)
                 };
-                callback.navigateWithArgs(fragmentId, util.FragmentUtils.bundleOf(pairs));
+                callback.navigateWithArgs(fragmentId, BundleKt.bundleOf(pairs));
             }
             break;
         }
@@ -230,26 +231,26 @@ public final class MeFragmentBinding extends FragmentBaseBinding implements Clic
             boolean fragmentJavaLangObjectNull = (callback) != (null);
             if (fragmentJavaLangObjectNull) {
 
-                String string = callback.Q().getResources().getString(R.string.my_tip5);
+                String string = callback.requireContext().getResources().getString(R.string.my_tip5);
 
                 fragmentId = (int) R.id.navigation_web;
                 url = R.raw.user;
-                ArgPair[] pairs = new ArgPair[] {
-                    new ArgPair("title", string),
-                    new ArgPair("url", url)
+                Pair[] pairs = new Pair[] {
+                    new Pair("title", string),
+                    new Pair("url", url)
                 };
-                callback.navigateWithArgs(fragmentId, util.FragmentUtils.bundleOf(pairs));
+                callback.navigateWithArgs(fragmentId, BundleKt.bundleOf(pairs));
             }
             break;
         }
         case 5: {
-            o_2 callback = fragment;
+            Fragment callback = fragment;
             // fragment != null
             boolean fragmentJavaLangObjectNull = (callback) != (null);
             if (fragmentJavaLangObjectNull) {
 
                 DeleteDialogFragment dialog = new DeleteDialogFragment();
-                dialog.show(callback.i(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeleteDialogFragment.class).getSimpleName());
+                dialog.show(callback.getChildFragmentManager(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeleteDialogFragment.class).getSimpleName());
             }
             break;
         }
@@ -262,9 +263,9 @@ public final class MeFragmentBinding extends FragmentBaseBinding implements Clic
                 // Preferences are cleared before the listener is called, so anything it reads from
                 // them is already cleared.
                 callback.getPreferenceUtil().clear();
-                // O() must return a non-null ResultListener. Otherwise the cast throws
+                // requireActivity() must return a non-null ResultListener. Otherwise the cast throws
                 // ClassCastException or the call throws NullPointerException.
-                ResultListener listener = (ResultListener) callback.O();
+                ResultListener listener = (ResultListener) callback.requireActivity();
                 listener.onDismissed();
             }
             break;

@@ -6,18 +6,18 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.os.BundleKt;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.r_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import base.BaseViewModel;
 import app.callback.ClickListener;
 import com.renbefen.ys.R;
-import fragment.FragmentUtils;
 import app.home.LoginAction;
 import app.home.LoginViewModel;
-import p0.c_2;
 
 /**
  * Binds the phone-login layout to a LoginViewModel. Dirty bits: 1 is the view model's code field,
@@ -36,12 +36,12 @@ public final class PhoneLoginBinding extends AbstractSettingsBinding implements 
     public final InverseBindingListener phoneAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String phone = c_2.a(phoneEdit);
+            String phone = TextViewBindingAdapter.getTextString(phoneEdit);
             LoginViewModel loginViewModel = viewModel;
             if (loginViewModel != null) {
                 // The phone text is written to the code field, which is the same field
                 // executeBindings reads back into phoneEdit.
-                r_2<String> phoneData = loginViewModel.code;
+                MutableLiveData<String> phoneData = loginViewModel.code;
                 if (phoneData != null) {
                     phoneData.j(phone);
                 }
@@ -52,10 +52,10 @@ public final class PhoneLoginBinding extends AbstractSettingsBinding implements 
     public final InverseBindingListener passwordAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String password = c_2.a(passwordEdit);
+            String password = TextViewBindingAdapter.getTextString(passwordEdit);
             LoginViewModel loginViewModel = viewModel;
             if (loginViewModel != null) {
-                r_2<String> passwordData = loginViewModel.password;
+                MutableLiveData<String> passwordData = loginViewModel.password;
                 if (passwordData != null) {
                     passwordData.j(password);
                 }
@@ -122,7 +122,7 @@ public final class PhoneLoginBinding extends AbstractSettingsBinding implements 
         if ((dirtyFlags & 0xfL) != 0L) {
             // 0xd is setup (8), view model (4) and code changed (1) combined.
             if ((dirtyFlags & 0xdL) != 0L) {
-                r_2<String> phoneData = loginViewModel != null ? loginViewModel.code : null;
+                MutableLiveData<String> phoneData = loginViewModel != null ? loginViewModel.code : null;
                 // Slot 0 must match localFieldId 0 in Q, which sets bit 1. With no view model a
                 // null is registered, so nothing stays observed in this slot.
                 updateLiveDataRegistration(0, phoneData);
@@ -132,7 +132,7 @@ public final class PhoneLoginBinding extends AbstractSettingsBinding implements 
             }
             // 0xe is 8, 4 and password changed (2) combined. Slot 1 maps to bit 2 in Q.
             if ((dirtyFlags & 0xeL) != 0L) {
-                r_2<String> passwordData = loginViewModel != null ? loginViewModel.password : null;
+                MutableLiveData<String> passwordData = loginViewModel != null ? loginViewModel.password : null;
                 updateLiveDataRegistration(1, passwordData);
                 if (passwordData != null) {
                     password = passwordData.getValue();
@@ -142,16 +142,16 @@ public final class PhoneLoginBinding extends AbstractSettingsBinding implements 
         // Click listeners and inverse watchers are attached only on the first pass.
         if ((dirtyFlags & 8L) != 0L) {
             this.registerText.setOnClickListener(this.registerClickListener);
-            c_2.c(this.phoneEdit, this.phoneAttrChanged);
-            c_2.c(this.passwordEdit, this.passwordAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, this.phoneAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, this.passwordAttrChanged);
             this.loginText.setOnClickListener(this.loginClickListener);
             this.forgetText.setOnClickListener(this.forgetClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            c_2.b(this.phoneEdit, phone);
+            TextViewBindingAdapter.setText(this.phoneEdit, phone);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            c_2.b(this.passwordEdit, password);
+            TextViewBindingAdapter.setText(this.passwordEdit, password);
         }
     }
 
@@ -171,7 +171,7 @@ public final class PhoneLoginBinding extends AbstractSettingsBinding implements 
             if (localFieldId != 1) {
                 return false;
             }
-            r_2<String> passwordData = (r_2<String>) object;
+            MutableLiveData<String> passwordData = (MutableLiveData<String>) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -180,7 +180,7 @@ public final class PhoneLoginBinding extends AbstractSettingsBinding implements 
             }
             return true;
         }
-        r_2<String> phoneData = (r_2<String>) object;
+        MutableLiveData<String> phoneData = (MutableLiveData<String>) object;
         if (fieldId != 0) {
             return false;
         }
@@ -209,7 +209,7 @@ public final class PhoneLoginBinding extends AbstractSettingsBinding implements 
                 if (sourceId == 3) {
                     BaseViewModel baseViewModel = this.viewModel;
                     if (baseViewModel != null) {
-                        BaseViewModel.AlertEvents.NavigateEvent navigateEvent = new BaseViewModel.AlertEvents.NavigateEvent(R.id.navigation_forget, FragmentUtils.defaultArgs());
+                        BaseViewModel.AlertEvents.NavigateEvent navigateEvent = new BaseViewModel.AlertEvents.NavigateEvent(R.id.navigation_forget, BundleKt.bundleOf());
                         baseViewModel.alertEvents.send(navigateEvent);
                     }
                 }
@@ -239,7 +239,7 @@ public final class PhoneLoginBinding extends AbstractSettingsBinding implements 
         } else {
             BaseViewModel baseViewModel = this.viewModel;
             if (baseViewModel != null) {
-                BaseViewModel.AlertEvents.NavigateEvent navigateEvent = new BaseViewModel.AlertEvents.NavigateEvent(R.id.navigation_register, FragmentUtils.defaultArgs());
+                BaseViewModel.AlertEvents.NavigateEvent navigateEvent = new BaseViewModel.AlertEvents.NavigateEvent(R.id.navigation_register, BundleKt.bundleOf());
                 baseViewModel.alertEvents.send(navigateEvent);
             }
         }

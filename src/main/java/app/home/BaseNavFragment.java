@@ -8,8 +8,11 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDeepLinkBuilder;
 import androidx.navigation.NavDeepLinkRequest;
@@ -63,7 +66,7 @@ public class BaseNavFragment extends Fragment {
         if (baseViewModel != null) {
             LiveEvent liveEvent = baseViewModel.alertEventsView;
             if (liveEvent != null) {
-                w0_2 n = n();
+                LifecycleOwner n = getViewLifecycleOwner();
                 final class EventHandler extends Lambda implements Function1 {
                     public EventHandler() {
                         super(1);
@@ -81,7 +84,7 @@ public class BaseNavFragment extends Fragment {
                         if (b) {
                             AlertEvents.MessageEvent messageEvent = (AlertEvents.MessageEvent) event;
                             if (StringBuilders.ordinal(messageEvent.resource.status) == 1) {
-                                context = baseNavFragment.Q();
+                                context = baseNavFragment.requireContext();
                                 str = messageEvent.resource.message;
                                 if (str == null) {
                                     // A null message is shown as an empty string.
@@ -90,8 +93,8 @@ public class BaseNavFragment extends Fragment {
                                 Extensions.showMessage(context, str);
                             }
                         } else if (event instanceof AlertEvents.ResourceEvent) {
-                            context = baseNavFragment.Q();
-                            Resources resources = baseNavFragment.Q().getResources();
+                            context = baseNavFragment.requireContext();
+                            Resources resources = baseNavFragment.requireContext().getResources();
                             Intrinsics.checkNotNullExpressionValue(resources, "requireContext().resources");
                             ((AlertEvents.ResourceEvent) event).getClass();
                             str = resources.getString(((AlertEvents.ResourceEvent) event).id);
@@ -105,13 +108,13 @@ public class BaseNavFragment extends Fragment {
                             // activity is notified only if it implements ResultListener.
                             if (Intrinsics.areEqual(event, AlertEvents.DismissEvent.INSTANCE)) {
                                 baseNavFragment.getPreferenceUtil().clear();
-                                androidx.fragment.app.b0_2 host = baseNavFragment.t;
+                                FragmentHostCallback host = baseNavFragment.mHost;
                                 ResultListener listener = null;
-                                androidx.fragment.app.u_2 activity;
+                                FragmentActivity activity;
                                 if (host == null) {
                                     activity = null;
                                 } else {
-                                    activity = (androidx.fragment.app.u_2) host.b;
+                                    activity = (FragmentActivity) host.mActivity;
                                 }
                                 if (activity instanceof ResultListener) {
                                     listener = (ResultListener) activity;
@@ -126,7 +129,7 @@ public class BaseNavFragment extends Fragment {
                         } else {
                             // Unlike MessageEvent, an error message is shown without any status
                             // check.
-                            context = baseNavFragment.Q();
+                            context = baseNavFragment.requireContext();
                             str = ((AlertEvents.ErrorEvent) event).message;
                             Extensions.showMessage(context, str);
                         }
@@ -144,9 +147,9 @@ public class BaseNavFragment extends Fragment {
      * repeated taps do not stack copies.
      */
     public final void navigateToDestination(int i) {
-        NavController navController = FragmentUtils.findNavController(O());
+        NavController navController = FragmentUtils.findNavController(requireActivity());
         // If the id is not in the graph, the check is skipped and navigation is still attempted.
-        NavDestination destination = navController.h().i(i, true);
+        NavDestination destination = navController.getGraph().i(i, true);
         if (destination != null) {
             int destinationId = destination.h;
             NavDestination current = navController.f();
@@ -156,7 +159,7 @@ public class BaseNavFragment extends Fragment {
                 return;
             }
         }
-        navController.l(i, null);
+        navController.navigate(i, null);
     }
 
     /**
@@ -164,8 +167,8 @@ public class BaseNavFragment extends Fragment {
      * of throwing.
      */
     public final void navigateWithArgs(int i, Bundle bundle) {
-        NavController navController = FragmentUtils.findNavController(O());
-        NavGraph graph = navController.h();
+        NavController navController = FragmentUtils.findNavController(requireActivity());
+        NavGraph graph = navController.getGraph();
         boolean z = true;
         NavDestination destination = graph.i(i, true);
         if (destination != null) {
@@ -177,11 +180,11 @@ public class BaseNavFragment extends Fragment {
                 return;
             }
         }
-        navController.l(i, bundle);
+        navController.navigate(i, bundle);
     }
 
     public final void handleDeepLink() {
-        NavController navController = FragmentUtils.findNavController(O());
+        NavController navController = FragmentUtils.findNavController(requireActivity());
         // If the count is not 1, the current destination is popped. If it is exactly 1, going up
         // means rebuilding a stack for the parent and finishing the activity.
         int destinationCount = navController.g();
@@ -276,7 +279,7 @@ public class BaseNavFragment extends Fragment {
                 }
                 // With a single id, nothing is left after the removal and nothing happens.
                 if (!arrayList.isEmpty()) {
-                    NavDestination found = NavController.d(navController.h(), targetId);
+                    NavDestination found = NavController.d(navController.getGraph(), targetId);
                     if (found instanceof NavGraph) {
                         int o_3 = NavGraph.o_3;
                         targetId = NavGraph.Companion.a((NavGraph) found).h;
@@ -286,7 +289,7 @@ public class BaseNavFragment extends Fragment {
                     // shown.
                     if (current != null && targetId == current.h) {
                         NavDeepLinkBuilder builder = new NavDeepLinkBuilder(navController);
-                        Bundle bundle2 = FragmentUtils.bundleOf(new Pair<>("android-support-nav:controller:deepLinkIntent", intent2));
+                        Bundle bundle2 = BundleKt.bundleOf(new Pair<>("android-support-nav:controller:deepLinkIntent", intent2));
                         Bundle bundle3 = bundle.getBundle("android-support-nav:controller:deepLinkExtras");
                         if (bundle3 != null) {
                             bundle2.putAll(bundle3);
@@ -318,8 +321,8 @@ public class BaseNavFragment extends Fragment {
             NavDestination current = navController.f();
             Intrinsics.checkNotNull(current);
             // The follow-up call runs only when the pop reports success.
-            if (navController.n(current.h, true, false)) {
-                navController.b();
+            if (navController.popBackStackInternal(current.h, true, false)) {
+                navController.dispatchOnDestinationChanged();
             }
         }
     }

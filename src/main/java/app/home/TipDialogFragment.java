@@ -13,35 +13,39 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.core.os.BundleKt;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentKt;
 
 import base.BaseDialogFragment;
 import app.binding.TwoTextBinding;
 import com.renbefen.ys.R;
+
+import kotlin.Pair;
 
 final public class TipDialogFragment extends BaseDialogFragment {
     public TwoTextBinding binding;
 
     @Override
     @SuppressLint("AutoDispose")
-    public void H(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         c5.f_2.f(view, "view");
-        Dialog dialog = this.i0_3;
+        Dialog dialog = this.mDialog;
         c5.f_2.c(dialog);
         Window window = dialog.getWindow();
         c5.f_2.c(window);
         // Makes the dialog 100 pixels narrower than the display width.
-        window.getAttributes().width = j().getDisplayMetrics().widthPixels - 100;
+        window.getAttributes().width = getResources().getDisplayMetrics().widthPixels - 100;
 
     }
 
     @Override
-    public View w(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         c5.f_2.f(layoutInflater, "inflater");
-        TwoTextBinding twoTextBinding = (TwoTextBinding) ViewDataBinding.N(layoutInflater, R.layout.dialog_tip, null);
+        TwoTextBinding twoTextBinding = (TwoTextBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_tip, null, false, null);
         c5.f_2.e(twoTextBinding, "inflate(inflater)");
         binding = twoTextBinding;
-        twoTextBinding.U(this);
+        twoTextBinding.setLifecycleOwner(this);
         TwoTextBinding twoTextBinding2 = binding;
         if (twoTextBinding2 == null) {
             c5.f_2.k("mBinding");
@@ -75,8 +79,8 @@ final public class TipDialogFragment extends BaseDialogFragment {
                 c5.f_2.f(view, "p0");
                 // Hands the choice back to the caller through the "tipDialog" result key, then
                 // closes this dialog.
-                a0.b_2.U(a0.b_2.n(new s4.d[]{new s4.d("tipDialog_key", Integer.valueOf(2))}), TipDialogFragment.this, "tipDialog");
-                TipDialogFragment.this.U();
+                FragmentKt.setFragmentResult(TipDialogFragment.this, "tipDialog", BundleKt.bundleOf(new Pair[]{new Pair("tipDialog_key", Integer.valueOf(2))}));
+                TipDialogFragment.this.dismiss();
             }
 
             @Override
@@ -90,8 +94,8 @@ final public class TipDialogFragment extends BaseDialogFragment {
             @Override
             public void onClick( View view) {
                 c5.f_2.f(view, "p0");
-                a0.b_2.U(a0.b_2.n(new s4.d[]{new s4.d("tipDialog_key", Integer.valueOf(3))}), TipDialogFragment.this, "tipDialog");
-                TipDialogFragment.this.U();
+                FragmentKt.setFragmentResult(TipDialogFragment.this, "tipDialog", BundleKt.bundleOf(new Pair[]{new Pair("tipDialog_key", Integer.valueOf(3))}));
+                TipDialogFragment.this.dismiss();
             }
 
             @Override

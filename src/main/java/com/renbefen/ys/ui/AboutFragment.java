@@ -6,8 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import c5.f_2;
 
@@ -18,20 +19,20 @@ public final class AboutFragment extends BaseNavFragment {
     public AboutFragmentBinding binding;
 
     public AboutFragment() {
-        new r_2<>();
-        new r_2<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>();
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         f_2.f(inflater, "inflater");
         // static reads whose values are unused
         int classInit = AboutFragmentBinding.LAYOUT_FLAG;
-        DataBinderMapperImpl mapper = androidx.databinding.d.a;
-        AboutFragmentBinding inflated = (AboutFragmentBinding) ViewDataBinding.N(inflater, com.renbefen.ys.R.layout.fragment_about, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        AboutFragmentBinding inflated = (AboutFragmentBinding) ViewDataBinding.inflateInternal(inflater, com.renbefen.ys.R.layout.fragment_about, null, false, null);
         f_2.e(inflated, "inflate(inflater)");
         this.binding = inflated;
-        inflated.U(this);
+        inflated.setLifecycleOwner(this);
         AboutFragmentBinding current = binding;
         // binding was assigned just above; throw null after f_2.k means this branch never falls
         // through to the next line.

@@ -5,9 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.os.BundleKt;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.w0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +28,8 @@ import app.home.DataListViewModel;
 import app.home.DataLoader;
 
 import com.renbefen.ys.data.DataData;
+
+import kotlin.Pair;
 
 import s4.j_2;
 
@@ -49,11 +54,11 @@ public final class DataFragment extends BaseNavFragment {
     }
 
     @Override
-    public final void H(View v, Bundle savedInstanceState) {
+    public final void onViewCreated(View v, Bundle savedInstanceState) {
         f_2.f(v, "view");
-        super.H(v, savedInstanceState);
+        super.onViewCreated(v, savedInstanceState);
         LiveData dataList = ((DataListViewModel) this.viewModel.getValue()).dataListView;
-        w0_2 owner = n();
+        LifecycleOwner owner = getViewLifecycleOwner();
         UpdateList updateList = new UpdateList();
         // Each emission of dataListView is handed to UpdateList, which replaces the adapter
         // contents.
@@ -73,7 +78,7 @@ public final class DataFragment extends BaseNavFragment {
             ItemAdapter itemAdapter = fragment.adapter;
             // adapter stays null until w assigns it; an emission before then updates nothing.
             if (itemAdapter != null) {
-                androidx.databinding.g_2 items = itemAdapter.items;
+                ObservableArrayList items = itemAdapter.items;
                 if (items != null) {
                     // Clearing before addAll makes each emission replace the items rather than
                     // append to them; an empty list leaves the screen empty.
@@ -82,7 +87,7 @@ public final class DataFragment extends BaseNavFragment {
             }
             ItemAdapter itemAdapter2 = fragment.adapter;
             if (itemAdapter2 != null) {
-                androidx.databinding.g_2 items = itemAdapter2.items;
+                ObservableArrayList items = itemAdapter2.items;
                 if (items != null) {
                     items.addAll(list);
                 }
@@ -110,23 +115,23 @@ public final class DataFragment extends BaseNavFragment {
             DataData dataData = (DataData) obj;
             f_2.f(dataData, "it");
             // The item is stored under the key "data"; the detail screen must read that same key.
-            Bundle args = a0.b_2.n(new s4.d<>("data", dataData));
+            Bundle args = BundleKt.bundleOf(new Pair<>("data", dataData));
             DataFragment.this.navigateWithArgs(com.renbefen.ys.R.id.navigation_data_detail, args);
             return j_2.a;
         }
     }
 
     @Override
-    public final View w(LayoutInflater inflater,
+    public final View onCreateView(LayoutInflater inflater,
                         ViewGroup container, Bundle savedInstanceState) {
         f_2.f(inflater, "inflater");
         // static reads whose values are unused
         int classInit = RecyclerFragmentBinding.LAYOUT_FLAG;
-        DataBinderMapperImpl mapper = androidx.databinding.d.a;
-        RecyclerFragmentBinding inflated = (RecyclerFragmentBinding) ViewDataBinding.N(inflater, com.renbefen.ys.R.layout.fragment_data, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        RecyclerFragmentBinding inflated = (RecyclerFragmentBinding) ViewDataBinding.inflateInternal(inflater, com.renbefen.ys.R.layout.fragment_data, null, false, null);
         f_2.e(inflated, "inflate(inflater)");
         this.binding = inflated;
-        inflated.U(this);
+        inflated.setLifecycleOwner(this);
         RecyclerFragmentBinding current = binding;
         if (current == null) {
             f_2.k("mBinding");

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import c5.f_2;
@@ -23,20 +24,20 @@ public final class ForgetFragment extends BaseNavFragment {
     public ViewModelBinding binding;
     /**
      * Built from a LoginViewModelSource bound to this fragment, which becomes the owner passed to
-     * b_2.F.
+     * getViewModel.
      */
     public final s4.c_2 viewModel = a0.b_2.L(new LoginViewModelSource(this));
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         f_2.f(inflater, "inflater");
         // static reads whose values are unused
         int classInit = ViewModelBinding.DEFAULT_VALUE;
-        DataBinderMapperImpl mapper = androidx.databinding.d.a;
-        ViewModelBinding inflated = (ViewModelBinding) ViewDataBinding.N(inflater, com.renbefen.ys.R.layout.fragment_forget, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        ViewModelBinding inflated = (ViewModelBinding) ViewDataBinding.inflateInternal(inflater, com.renbefen.ys.R.layout.fragment_forget, null, false, null);
         f_2.e(inflated, "inflate(inflater)");
         binding = inflated;
-        inflated.U(this);
+        inflated.setLifecycleOwner(this);
         ViewModelBinding current = binding;
         if (current == null) {
             f_2.k("mBinding");

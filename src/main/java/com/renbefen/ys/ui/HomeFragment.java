@@ -6,8 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import androidx.core.os.BundleKt;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.w0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import b5.l_2;
 
@@ -40,6 +41,8 @@ import com.renbefen.ys.data.CityData;
 import com.renbefen.ys.data.ListData;
 import com.renbefen.ys.data.PriceData;
 
+import kotlin.Pair;
+
 import s4.j_2;
 
 import java.util.ArrayList;
@@ -65,12 +68,12 @@ public final class HomeFragment extends BaseNavFragment {
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         f_2.f(inflater, "inflater");
-        AbstractHomeBinding inflated = (AbstractHomeBinding) ViewDataBinding.N(inflater, R.layout.fragment_home, null);
+        AbstractHomeBinding inflated = (AbstractHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, null, false, null);
         f_2.e(inflated, "inflate(inflater)");
         this.binding = inflated;
-        inflated.U(this);
+        inflated.setLifecycleOwner(this);
         HomeViewModel homeViewModel = getViewModel();
         inflated.setViewModel(homeViewModel);
         listAdapter = new ListAdapter(new OpenDetail());
@@ -85,11 +88,11 @@ public final class HomeFragment extends BaseNavFragment {
     }
 
     @Override
-    public final void H(View v, Bundle savedInstanceState) {
+    public final void onViewCreated(View v, Bundle savedInstanceState) {
         f_2.f(v, "view");
-        super.H(v, savedInstanceState);
+        super.onViewCreated(v, savedInstanceState);
         HomeViewModel homeViewModel = getViewModel();
-        w0_2 owner = n();
+        LifecycleOwner owner = getViewLifecycleOwner();
         homeViewModel.ads.e(owner, new FragmentResultObserver(0, new ShowAds()));
         homeViewModel.prices.e(owner, new FragmentResultObserver(0, new ShowPrices()));
         homeViewModel.lists.e(owner, new FragmentResultObserver(0, new ShowLists()));
@@ -160,7 +163,7 @@ public final class HomeFragment extends BaseNavFragment {
         public final Object e(Object obj) {
             ListData listData = (ListData) obj;
             f_2.f(listData, "it");
-            navigateWithArgs(R.id.navigation_detail, a0.b_2.n(new s4.d<>("data", listData)));
+            navigateWithArgs(R.id.navigation_detail, BundleKt.bundleOf(new Pair<>("data", listData)));
             return j_2.a;
         }
     }
@@ -174,7 +177,7 @@ public final class HomeFragment extends BaseNavFragment {
         @Override
         public final Object e(Object obj) {
             CityPopup popup = new CityPopup(new CitySelectCallback(HomeFragment.this));
-            popup.binding = (RecyclerContainerBinding) ViewDataBinding.N(LayoutInflater.from(Q()), R.layout.dialog_location, null);
+            popup.binding = (RecyclerContainerBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(requireContext()), R.layout.dialog_location, null, false, null);
             popup.adapter = new CityAdapter(HomeFragment.this, new CitySelectHandler(popup));
             popup.binding.listView.setAdapter(popup.adapter);
             List cities = (List) getViewModel().cities.d();

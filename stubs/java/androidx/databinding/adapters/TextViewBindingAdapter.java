@@ -1,7 +1,6 @@
-// Stands in for androidx.databinding.adapters.TextViewBindingAdapter under its shrunk name
-// (androidx databinding-adapters): a = getTextString, b = setText, c = setTextWatcher with only
-// the attribute-changed listener.
-package p0;
+// Stands in for androidx.databinding.adapters.TextViewBindingAdapter (androidx databinding-adapters):
+// the android:text binding adapters.
+package androidx.databinding.adapters;
 
 import android.text.Editable;
 import android.text.TextUtils;
@@ -10,19 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
 
-public class c_2 {
-
-    public static String a(TextView view) {
-        return getTextString(view);
-    }
-
-    public static void b(TextView view, CharSequence text) {
-        setText(view, text);
-    }
-
-    public static void c(TextView view, InverseBindingListener textAttrChanged) {
-        setTextWatcher(view, textAttrChanged);
-    }
+public class TextViewBindingAdapter {
 
     public static String getTextString(TextView view) {
         return view.getText().toString();
@@ -37,8 +24,12 @@ public class c_2 {
         view.setText(text);
     }
 
-    /** Each view gets its watcher once (the bindings attach them on their first pass only). */
-    public static void setTextWatcher(TextView view, final InverseBindingListener textAttrChanged) {
+    /**
+     * Each view gets its watcher once (the bindings attach them on their first pass only); the
+     * bindings pass null for the before, on and after listeners.
+     */
+    public static void setTextWatcher(TextView view, BeforeTextChanged before, OnTextChanged on,
+            AfterTextChanged after, final InverseBindingListener textAttrChanged) {
         view.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -53,5 +44,14 @@ public class c_2 {
             public void afterTextChanged(Editable s) {
             }
         });
+    }
+
+    public interface AfterTextChanged {
+    }
+
+    public interface BeforeTextChanged {
+    }
+
+    public interface OnTextChanged {
     }
 }
