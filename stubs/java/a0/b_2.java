@@ -1,4 +1,4 @@
-// Stands in for a bag of library functions merged under one obfuscated name: Koin's indexKey (I), kotlin's lazy (L),
+// Stands in for a bag of library functions merged under one obfuscated name: kotlin's lazy (L),
 // koin-android's getViewModel (F), androidx core's bundleOf (n) and androidx fragment's setFragmentResult (U).
 package a0;
 
@@ -19,18 +19,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import org.koin.core.definition.BeanDefinitionKt;
-import org.koin.core.qualifier.Qualifier;
-
 import util.FragmentUtils;
 
 public final class b_2 {
     private b_2() {
-    }
-
-    /** Koin's indexKey: "class name:qualifier:scope qualifier". */
-    public static String I(KClass<?> clazz, Qualifier qualifier, Qualifier scopeQualifier) {
-        return BeanDefinitionKt.indexKey(clazz, qualifier, scopeQualifier);
     }
 
     /** kotlin's lazy(LazyThreadSafetyMode.NONE, initializer), as koin-android's Fragment.viewModel() makes it. */

@@ -1,7 +1,6 @@
 // Stands in for org.koin.core.Koin (koin-core, final there): wraps the real container. logger is handed to Koin when modules load.
 package container;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import androidx.appcompat.widget.f0_2;
@@ -9,8 +8,6 @@ import androidx.appcompat.widget.f0_2;
 import org.koin.core.Koin;
 import org.koin.core.logger.Logger;
 import org.koin.core.module.Module;
-
-import modules.KoinModule;
 
 public final class KoinContainer {
     public final Koin real;
@@ -23,14 +20,10 @@ public final class KoinContainer {
         this.instanceRegistry = new f0_2(real.getInstanceRegistry());
     }
 
-    public final void loadModules(List<? extends KoinModule> modules, boolean allowOverride) {
+    public final void loadModules(List<Module> modules, boolean allowOverride) {
         if (logger != real.getLogger()) {
             real.setupLogger(logger);
         }
-        List<Module> realModules = new ArrayList<>(modules.size());
-        for (KoinModule module : modules) {
-            realModules.add(module.real);
-        }
-        real.loadModules(realModules, allowOverride);
+        real.loadModules(modules, allowOverride);
     }
 }

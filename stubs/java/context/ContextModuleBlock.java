@@ -3,14 +3,22 @@ package context;
 
 import android.content.Context;
 
+import java.util.Collections;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import modules.KoinModule;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
-public final class ContextModuleBlock extends Lambda<Unit> implements Function1<KoinModule, Unit> {
+public final class ContextModuleBlock extends Lambda<Unit> implements Function1<Module, Unit> {
     public final Context androidContext;
 
     public ContextModuleBlock(Context androidContext) {
@@ -19,9 +27,10 @@ public final class ContextModuleBlock extends Lambda<Unit> implements Function1<
     }
 
     @Override
-    public Unit invoke(KoinModule module) {
-        k6.a_2<Context> definition = new k6.a_2<>(r6.a_2.c, Reflection.getOrCreateKotlinClass(Context.class), null, (scope, parameters) -> androidContext, k6.c_2.Singleton);
-        module.a(a0.b_2.I(definition.b, null, r6.a_2.c), new m6.c_2<>(definition), false);
+    public Unit invoke(Module module) {
+        StringQualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition<Context> definition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Context.class), null, (scope, parameters) -> androidContext, Kind.Singleton, Collections.emptyList());
+        module.saveMapping(BeanDefinitionKt.indexKey(definition.getPrimaryType(), null, rootScope), new SingleInstanceFactory<>(definition), false);
         return Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import modules.KoinModule;
+import org.koin.core.module.Module;
 
 public final class ModuleLoadTask extends Lambda<Unit> implements Function0<Unit> {
     public final KoinApp app;
-    public final List<? extends KoinModule> modules;
+    public final List<Module> modules;
 
-    public ModuleLoadTask(KoinApp app, List<? extends KoinModule> modules) {
+    public ModuleLoadTask(KoinApp app, List<Module> modules) {
         super(0);
         this.app = app;
         this.modules = modules;

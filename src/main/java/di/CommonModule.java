@@ -11,17 +11,27 @@ import app.home.LoginViewModel;
 import app.home.SharedStateViewModel;
 import app.home.VersionViewModel;
 
+import java.util.Collections;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+
 /**
- * Registers the five view models, each with the Factory kind under the qualifier r6.a_2.c.
+ * Registers the five view models, each with the Factory kind under the root scope qualifier.
  */
 public final class CommonModule {
-    public static final o6.a_2 COMMON_MODULE;
+    public static final Module COMMON_MODULE;
 
     static {
-        o6.a_2 koinModule = new o6.a_2(false);
+        Module koinModule = new Module(false);
         viewModel(koinModule, HomeViewModel.class, HomeViewModelDefinition.INSTANCE);
         viewModel(koinModule, LoginViewModel.class, LoginViewModelDefinition.INSTANCE);
         viewModel(koinModule, DataListViewModel.class, DataListViewModelDefinition.INSTANCE);
@@ -30,10 +40,10 @@ public final class CommonModule {
         COMMON_MODULE = koinModule;
     }
 
-    private static void viewModel(o6.a_2 koinModule, Class<?> cls, Function2 definition) {
-        q6.b_2 qualifier = r6.a_2.c;
-        k6.a_2 beanDefinition = new k6.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(cls), null, definition, k6.c_2.Factory);
-        String keyOf = a0.b_2.I(beanDefinition.b, null, qualifier);
-        koinModule.a(keyOf, new m6.a_2<>(beanDefinition), false);
+    private static void viewModel(Module koinModule, Class<?> cls, Function2 definition) {
+        StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(cls), null, definition, Kind.Factory, Collections.emptyList());
+        String keyOf = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, qualifier);
+        koinModule.saveMapping(keyOf, new FactoryInstanceFactory<>(beanDefinition), false);
     }
 }

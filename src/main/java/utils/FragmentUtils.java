@@ -9,8 +9,8 @@ import com.renbefen.ys.R;
 public final class FragmentUtils {
 
     /** koin-android's ComponentCallbacks.getKoin(), as the root scope of the started container. */
-    public static s6.f_2 koinOf(android.content.ComponentCallbacks callbacks) {
-        return new s6.f_2(util.FragmentUtils.koin.real.getScopeRegistry().getRootScope());
+    public static org.koin.core.scope.Scope koinOf(android.content.ComponentCallbacks callbacks) {
+        return util.FragmentUtils.koin.real.getScopeRegistry().getRootScope();
     }
 
     /** kotlin's lazy(initializer). */

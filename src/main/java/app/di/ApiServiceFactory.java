@@ -12,24 +12,27 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import app.api.ApiService;
 
 import u6.c0_2;
 import u6.d0_2;
 import u6.y_2;
 
-public final class ApiServiceFactory extends Lambda<Object> implements Function2<s6.f_2, p6.a_2, Object> {
+public final class ApiServiceFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public ApiServiceFactory() {
         super(2);
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final ApiService invoke(s6.f_2 scopeContext, p6.a_2 parametersHolder) {
+    public final ApiService invoke(Scope scopeContext, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scopeContext, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The base URL reaches RetrofitFactory as the first parameter supplied by
         // DefaultParametersFactory.
-        d0_2 retrofit = (d0_2) scopeContext.a(new DefaultParametersFactory(scopeContext), Reflection.getOrCreateKotlinClass(d0_2.class), null);
+        d0_2 retrofit = (d0_2) scopeContext.get(Reflection.getOrCreateKotlinClass(d0_2.class), null, new DefaultParametersFactory(scopeContext));
         Objects.requireNonNull(retrofit);
         if (!ApiService.class.isInterface()) {
             throw new IllegalArgumentException("API declarations must be interfaces.");

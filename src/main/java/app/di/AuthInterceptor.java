@@ -9,14 +9,16 @@ import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.scope.Scope;
+
 import q5.c0_2;
 import q5.s_2;
 import q5.y_2;
 
 public final class AuthInterceptor implements s_2 {
-    public final s6.f_2 $this_factory;
+    public final Scope $this_factory;
 
-    public AuthInterceptor(s6.f_2 scopeContext) {
+    public AuthInterceptor(Scope scopeContext) {
         this.$this_factory = scopeContext;
     }
 
@@ -25,7 +27,7 @@ public final class AuthInterceptor implements s_2 {
         Intrinsics.checkNotNullParameter(this.$this_factory, "$this_factory");
         // Context and token are looked up on every request, so a token saved later applies to the
         // next call without rebuilding the client.
-        Context context = (Context) this.$this_factory.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+        Context context = (Context) this.$this_factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("Vest", 0);
         y_2 request = chain.e;

@@ -4,7 +4,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class BaseUrlProvider extends Lambda<Object> implements Function2<s6.f_2, p6.a_2, Object> {
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class BaseUrlProvider extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final BaseUrlProvider INSTANCE = new BaseUrlProvider();
 
     public BaseUrlProvider() {
@@ -12,7 +15,7 @@ public final class BaseUrlProvider extends Lambda<Object> implements Function2<s
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final String invoke(s6.f_2 scopeContext, p6.a_2 parametersHolder) {
+    public final String invoke(Scope scopeContext, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scopeContext, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Must end in a slash, because RetrofitFactory throws when the last path segment is not

@@ -4,9 +4,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import app.network.IntegerAdapter;
 
-public final class ConverterFactoryDefinition extends Lambda<Object> implements Function2<s6.f_2, p6.a_2, Object> {
+public final class ConverterFactoryDefinition extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final ConverterFactoryDefinition INSTANCE = new ConverterFactoryDefinition();
 
     public ConverterFactoryDefinition() {
@@ -14,7 +17,7 @@ public final class ConverterFactoryDefinition extends Lambda<Object> implements 
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final v6.a_2 invoke(s6.f_2 scopeContext, p6.a_2 parametersHolder) {
+    public final v6.a_2 invoke(Scope scopeContext, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scopeContext, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Builds the same configuration as the converter captured in NetworkModuleDefinitions, but

@@ -5,6 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import app.home.DataListViewModel;
 import app.network.NetworkUtil;
 import app.network.PreferenceUtil;
@@ -13,7 +16,7 @@ import app.network.PreferenceUtil;
  * Needs NetworkUtil and PreferenceUtil; since NetworkUtil in turn needs ApiService, both
  * APP_MODULE and NETWORK_MODULE must be loaded.
  */
-public final class DataListViewModelDefinition extends Lambda<DataListViewModel> implements Function2<s6.f_2, p6.a_2, DataListViewModel> {
+public final class DataListViewModelDefinition extends Lambda<DataListViewModel> implements Function2<Scope, ParametersHolder, DataListViewModel> {
     public static final DataListViewModelDefinition INSTANCE = new DataListViewModelDefinition();
 
     public DataListViewModelDefinition() {
@@ -21,9 +24,9 @@ public final class DataListViewModelDefinition extends Lambda<DataListViewModel>
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final DataListViewModel invoke(s6.f_2 scope, p6.a_2 parametersHolder) {
+    public final DataListViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new DataListViewModel((NetworkUtil) scope.a(null, Reflection.getOrCreateKotlinClass(NetworkUtil.class), null), (PreferenceUtil) scope.a(null, Reflection.getOrCreateKotlinClass(PreferenceUtil.class), null));
+        return new DataListViewModel((NetworkUtil) scope.get(Reflection.getOrCreateKotlinClass(NetworkUtil.class), null, null), (PreferenceUtil) scope.get(Reflection.getOrCreateKotlinClass(PreferenceUtil.class), null, null));
     }
 }

@@ -7,23 +7,27 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-public final class DefaultParametersFactory extends Lambda<p6.a_2> implements Function0<p6.a_2> {
-    public final s6.f_2 $this_retrofit;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 
-    public DefaultParametersFactory(s6.f_2 scopeContext) {
+public final class DefaultParametersFactory extends Lambda<ParametersHolder> implements Function0<ParametersHolder> {
+    public final Scope $this_retrofit;
+
+    public DefaultParametersFactory(Scope scopeContext) {
         super(0);
         this.$this_retrofit = scopeContext;
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final p6.a_2 invoke() {
+    public final ParametersHolder invoke() {
         Object[] values = new Object[1];
         // This empty qualifier must match the one BaseUrlProvider is registered under in
         // NetworkModuleDefinitions, or the String lookup will not reach the base URL.
-        q6.b_2 qualifier = new q6.b_2("");
+        StringQualifier qualifier = new StringQualifier("");
         KClass stringClass = Reflection.getOrCreateKotlinClass(String.class);
-        values[0] = this.$this_retrofit.a(null, stringClass, qualifier);
+        values[0] = this.$this_retrofit.get(stringClass, qualifier, null);
         // The looked-up value becomes parameter #0, which RetrofitFactory reads as its base URL.
-        return new p6.a_2(new ArrayList(new t4.b_2(values, false)));
+        return new ParametersHolder(new ArrayList(new t4.b_2(values, false)));
     }
 }

@@ -5,6 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import app.home.HomeViewModel;
 import app.network.NetworkUtil;
 import app.network.PreferenceUtil;
@@ -13,7 +16,7 @@ import app.network.PreferenceUtil;
  * Needs NetworkUtil and PreferenceUtil; NetworkUtil in turn needs ApiService, so both APP_MODULE
  * and NETWORK_MODULE must be loaded.
  */
-public final class HomeViewModelDefinition extends Lambda<HomeViewModel> implements Function2<s6.f_2, p6.a_2, HomeViewModel> {
+public final class HomeViewModelDefinition extends Lambda<HomeViewModel> implements Function2<Scope, ParametersHolder, HomeViewModel> {
     public static final HomeViewModelDefinition INSTANCE = new HomeViewModelDefinition();
 
     public HomeViewModelDefinition() {
@@ -21,9 +24,9 @@ public final class HomeViewModelDefinition extends Lambda<HomeViewModel> impleme
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final HomeViewModel invoke(s6.f_2 scope, p6.a_2 parametersHolder) {
+    public final HomeViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new HomeViewModel((NetworkUtil) scope.a(null, Reflection.getOrCreateKotlinClass(NetworkUtil.class), null), (PreferenceUtil) scope.a(null, Reflection.getOrCreateKotlinClass(PreferenceUtil.class), null));
+        return new HomeViewModel((NetworkUtil) scope.get(Reflection.getOrCreateKotlinClass(NetworkUtil.class), null, null), (PreferenceUtil) scope.get(Reflection.getOrCreateKotlinClass(PreferenceUtil.class), null, null));
     }
 }

@@ -6,9 +6,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import q5.v;
 
-public final class HttpClientFactory extends Lambda<Object> implements Function2<s6.f_2, p6.a_2, Object> {
+public final class HttpClientFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final HttpClientFactory INSTANCE = new HttpClientFactory();
 
     public HttpClientFactory() {
@@ -16,7 +19,7 @@ public final class HttpClientFactory extends Lambda<Object> implements Function2
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final v invoke(s6.f_2 scopeContext, p6.a_2 parametersHolder) {
+    public final v invoke(Scope scopeContext, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scopeContext, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         v.b_2 builder = new v.b_2();

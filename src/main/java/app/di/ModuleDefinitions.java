@@ -1,10 +1,21 @@
 package app.di;
 
+import java.util.Collections;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.network.ApiLogger;
 import app.network.NetworkUtil;
@@ -12,9 +23,9 @@ import app.network.PreferenceUtil;
 
 /**
  * Registers PreferenceUtil as Singleton and ApiLogger and NetworkUtil with the Factory kind, all
- * under the qualifier r6.a_2.c.
+ * under the root scope qualifier.
  */
-public final class ModuleDefinitions extends Lambda<Unit> implements Function1<o6.a_2, Unit> {
+public final class ModuleDefinitions extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ModuleDefinitions INSTANCE = new ModuleDefinitions();
 
     public ModuleDefinitions() {
@@ -22,35 +33,35 @@ public final class ModuleDefinitions extends Lambda<Unit> implements Function1<o
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(o6.a_2 koinModule) {
+    public final Unit invoke(Module koinModule) {
         Intrinsics.checkNotNullParameter(koinModule, "$this$module");
         ContextDefinition contextDefinition = ContextDefinition.INSTANCE;
-        o6.a_2 koinModule2 = koinModule;
-        q6.b_2 qualifier = r6.a_2.c;
-        k6.c_2 kind = k6.c_2.Singleton;
-        k6.a_2 beanDefinition = new k6.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(PreferenceUtil.class), null, contextDefinition, kind);
-        String keyOf = a0.b_2.I(beanDefinition.b, null, qualifier);
-        m6.c_2 singleInstance = new m6.c_2<>(beanDefinition);
-        koinModule2.a(keyOf, singleInstance, false);
-        // Only the Singleton entry takes this extra step, and only when koinModule2.a is true; the
+        Module koinModule2 = koinModule;
+        StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind kind = Kind.Singleton;
+        BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(PreferenceUtil.class), null, contextDefinition, kind, Collections.emptyList());
+        String keyOf = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, qualifier);
+        SingleInstanceFactory singleInstance = new SingleInstanceFactory<>(beanDefinition);
+        koinModule2.saveMapping(keyOf, singleInstance, false);
+        // Only the Singleton entry takes this extra step, and only in a created-at-start module; the
         // factory entries below skip it.
-        if (koinModule2.a) {
-            koinModule2.b.add(singleInstance);
+        if (koinModule2.get_createdAtStart()) {
+            koinModule2.getEagerInstances().add(singleInstance);
         }
         PlainFactoryDefinition plainFactoryDefinition = PlainFactoryDefinition.INSTANCE;
-        k6.c_2 factoryKind = k6.c_2.Factory;
-        q6.b_2 qualifier2 = qualifier;
-        k6.a_2 beanDefinition2 = new k6.a_2<>(qualifier2, Reflection.getOrCreateKotlinClass(ApiLogger.class), null, plainFactoryDefinition, factoryKind);
-        String keyOf2 = a0.b_2.I(beanDefinition2.b, null, qualifier);
-        m6.a_2 factoryInstance = new m6.a_2<>(beanDefinition2);
-        koinModule2.a(keyOf2, factoryInstance, false);
+        Kind factoryKind = Kind.Factory;
+        StringQualifier qualifier2 = qualifier;
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(ApiLogger.class), null, plainFactoryDefinition, factoryKind, Collections.emptyList());
+        String keyOf2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, qualifier);
+        FactoryInstanceFactory factoryInstance = new FactoryInstanceFactory<>(beanDefinition2);
+        koinModule2.saveMapping(keyOf2, factoryInstance, false);
         CompositeDefinition compositeDefinition = CompositeDefinition.INSTANCE;
         // CompositeDefinition looks up its dependencies only when invoked, so nothing is resolved
         // during registration.
-        k6.a_2 beanDefinition3 = new k6.a_2<>(qualifier2, Reflection.getOrCreateKotlinClass(NetworkUtil.class), null, compositeDefinition, factoryKind);
-        String keyOf3 = a0.b_2.I(beanDefinition3.b, null, qualifier);
-        m6.a_2 factoryInstance2 = new m6.a_2<>(beanDefinition3);
-        koinModule2.a(keyOf3, factoryInstance2, false);
+        BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(NetworkUtil.class), null, compositeDefinition, factoryKind, Collections.emptyList());
+        String keyOf3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, qualifier);
+        FactoryInstanceFactory factoryInstance2 = new FactoryInstanceFactory<>(beanDefinition3);
+        koinModule2.saveMapping(keyOf3, factoryInstance2, false);
         return Unit.INSTANCE;
     }
 }

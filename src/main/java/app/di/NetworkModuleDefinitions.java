@@ -1,11 +1,21 @@
 package app.di;
 
+import java.util.Collections;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 import q5.v;
 
@@ -16,9 +26,9 @@ import app.network.IntegerAdapter;
 
 /**
  * Registers ApiService, d0_2, the HTTP client v, the converter v6.a_2 and the base URL String, all
- * with the Factory kind under the qualifier r6.a_2.c.
+ * with the Factory kind under the root scope qualifier.
  */
-public final class NetworkModuleDefinitions extends Lambda<Unit> implements Function1<o6.a_2, Unit> {
+public final class NetworkModuleDefinitions extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final NetworkModuleDefinitions INSTANCE = new NetworkModuleDefinitions();
 
     public NetworkModuleDefinitions() {
@@ -26,16 +36,16 @@ public final class NetworkModuleDefinitions extends Lambda<Unit> implements Func
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(o6.a_2 koinModule) {
+    public final Unit invoke(Module koinModule) {
         Intrinsics.checkNotNullParameter(koinModule, "$this$module");
         ApiServiceFactory apiServiceFactory = new ApiServiceFactory();
-        o6.a_2 koinModule2 = koinModule;
-        q6.b_2 qualifier = r6.a_2.c;
-        k6.c_2 kind = k6.c_2.Factory;
-        k6.a_2 beanDefinition = new k6.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(ApiService.class), null, apiServiceFactory, kind);
-        String keyOf = a0.b_2.I(beanDefinition.b, null, qualifier);
-        m6.a_2 factoryInstance = new m6.a_2<>(beanDefinition);
-        koinModule2.a(keyOf, factoryInstance, false);
+        Module koinModule2 = koinModule;
+        StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        Kind kind = Kind.Factory;
+        BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ApiService.class), null, apiServiceFactory, kind, Collections.emptyList());
+        String keyOf = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, qualifier);
+        FactoryInstanceFactory factoryInstance = new FactoryInstanceFactory<>(beanDefinition);
+        koinModule2.saveMapping(keyOf, factoryInstance, false);
         // This converter is built once, here at registration, and captured by RetrofitFactory, so
         // every d0_2 it creates shares the same converter object.
         a4.j_2 converterBuilder = new a4.j_2();
@@ -47,32 +57,32 @@ public final class NetworkModuleDefinitions extends Lambda<Unit> implements Func
         Ref.ObjectRef<v6.a_2> objectRef = new Ref.ObjectRef<>();
         objectRef.element = new v6.a_2(converterConfig);
         RetrofitFactory retrofitFactory = new RetrofitFactory(objectRef);
-        q6.b_2 qualifier2 = qualifier;
-        k6.a_2 beanDefinition2 = new k6.a_2<>(qualifier2, Reflection.getOrCreateKotlinClass(d0_2.class), null, retrofitFactory, kind);
-        String keyOf2 = a0.b_2.I(beanDefinition2.b, null, qualifier);
-        m6.a_2 factoryInstance2 = new m6.a_2<>(beanDefinition2);
-        koinModule2.a(keyOf2, factoryInstance2, false);
+        StringQualifier qualifier2 = qualifier;
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(d0_2.class), null, retrofitFactory, kind, Collections.emptyList());
+        String keyOf2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, qualifier);
+        FactoryInstanceFactory factoryInstance2 = new FactoryInstanceFactory<>(beanDefinition2);
+        koinModule2.saveMapping(keyOf2, factoryInstance2, false);
         HttpClientFactory httpClientFactory = HttpClientFactory.INSTANCE;
-        k6.a_2 beanDefinition3 = new k6.a_2<>(qualifier2, Reflection.getOrCreateKotlinClass(v.class), null, httpClientFactory, kind);
-        String keyOf3 = a0.b_2.I(beanDefinition3.b, null, qualifier);
-        m6.a_2 factoryInstance3 = new m6.a_2<>(beanDefinition3);
-        koinModule2.a(keyOf3, factoryInstance3, false);
+        BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(v.class), null, httpClientFactory, kind, Collections.emptyList());
+        String keyOf3 = BeanDefinitionKt.indexKey(beanDefinition3.getPrimaryType(), null, qualifier);
+        FactoryInstanceFactory factoryInstance3 = new FactoryInstanceFactory<>(beanDefinition3);
+        koinModule2.saveMapping(keyOf3, factoryInstance3, false);
         // This registration is separate from the captured converter above; RetrofitFactory does
         // not resolve v6.a_2 from the scope.
         ConverterFactoryDefinition converterFactoryDefinition = ConverterFactoryDefinition.INSTANCE;
-        k6.a_2 beanDefinition4 = new k6.a_2<>(qualifier2, Reflection.getOrCreateKotlinClass(v6.a_2.class), null, converterFactoryDefinition, kind);
-        String keyOf4 = a0.b_2.I(beanDefinition4.b, null, qualifier);
-        m6.a_2 factoryInstance4 = new m6.a_2<>(beanDefinition4);
-        koinModule2.a(keyOf4, factoryInstance4, false);
+        BeanDefinition beanDefinition4 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(v6.a_2.class), null, converterFactoryDefinition, kind, Collections.emptyList());
+        String keyOf4 = BeanDefinitionKt.indexKey(beanDefinition4.getPrimaryType(), null, qualifier);
+        FactoryInstanceFactory factoryInstance4 = new FactoryInstanceFactory<>(beanDefinition4);
+        koinModule2.saveMapping(keyOf4, factoryInstance4, false);
         // The empty qualifier is part of the base URL's key, and DefaultParametersFactory looks
         // the URL up with the same empty qualifier, so the two must change together.
-        q6.b_2 qualifier3 = new q6.b_2("");
+        StringQualifier qualifier3 = new StringQualifier("");
         BaseUrlProvider baseUrlProvider = BaseUrlProvider.INSTANCE;
-        k6.a_2 beanDefinition5 = new k6.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(String.class), qualifier3, baseUrlProvider, kind);
+        BeanDefinition beanDefinition5 = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(String.class), qualifier3, baseUrlProvider, kind, Collections.emptyList());
         // Only this key passes a qualifier, qualifier3, where the other keys pass null.
-        String keyOf5 = a0.b_2.I(beanDefinition5.b, qualifier3, qualifier);
-        m6.a_2 factoryInstance5 = new m6.a_2<>(beanDefinition5);
-        koinModule2.a(keyOf5, factoryInstance5, false);
+        String keyOf5 = BeanDefinitionKt.indexKey(beanDefinition5.getPrimaryType(), qualifier3, qualifier);
+        FactoryInstanceFactory factoryInstance5 = new FactoryInstanceFactory<>(beanDefinition5);
+        koinModule2.saveMapping(keyOf5, factoryInstance5, false);
         return Unit.INSTANCE;
     }
 }

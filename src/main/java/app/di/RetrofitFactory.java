@@ -14,13 +14,18 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import org.koin.core.error.NoParameterFoundException;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.ext.KClassExtKt;
+
 import q5.v;
 
 import u6.d0_2;
 import u6.u_2;
 import u6.y_2;
 
-public final class RetrofitFactory extends Lambda<Object> implements Function2<s6.f_2, p6.a_2, Object> {
+public final class RetrofitFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     /**
      * Captured once at registration, so every d0_2 built here shares one converter object; the
      * separate ConverterFactoryDefinition registration is not consulted.
@@ -33,15 +38,15 @@ public final class RetrofitFactory extends Lambda<Object> implements Function2<s
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final d0_2 invoke(s6.f_2 scopeContext, p6.a_2 parametersHolder) {
+    public final d0_2 invoke(Scope scopeContext, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scopeContext, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
         KClass stringClass = Reflection.getOrCreateKotlinClass(String.class);
-        List<Object> values = parametersHolder.a;
-        // Throws l6.b_2 when no parameter was supplied; the value is expected from
+        List<Object> values = parametersHolder.getValues();
+        // Throws NoParameterFoundException when no parameter was supplied; the value is expected from
         // DefaultParametersFactory.
         if (values.size() <= 0) {
-            throw new l6.b_2("Can't get injected parameter #0 from " + parametersHolder + " for type '" + t6.a_2.a(stringClass) + "'", 1);
+            throw new NoParameterFoundException("Can't get injected parameter #0 from " + parametersHolder + " for type '" + KClassExtKt.getFullName(stringClass) + "'");
         }
         String str = (String) values.get(0);
         y_2 platform = y_2.c;
@@ -57,7 +62,7 @@ public final class RetrofitFactory extends Lambda<Object> implements Function2<s
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + build);
         }
-        v httpClient = (v) scopeContext.a(null, Reflection.getOrCreateKotlinClass(v.class), null);
+        v httpClient = (v) scopeContext.get(Reflection.getOrCreateKotlinClass(v.class), null, null);
         Objects.requireNonNull(httpClient, "client == null");
         v6.a_2 converterFactory = this.$converterFactory.element;
         Objects.requireNonNull(converterFactory, "factory == null");

@@ -5,6 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import app.home.SharedStateViewModel;
 import app.network.NetworkUtil;
 import app.network.PreferenceUtil;
@@ -13,7 +16,7 @@ import app.network.PreferenceUtil;
  * Needs NetworkUtil and PreferenceUtil; NetworkUtil in turn needs ApiService, so both APP_MODULE
  * and NETWORK_MODULE must be loaded for this to resolve.
  */
-public final class SharedStateViewModelDefinition extends Lambda<SharedStateViewModel> implements Function2<s6.f_2, p6.a_2, SharedStateViewModel> {
+public final class SharedStateViewModelDefinition extends Lambda<SharedStateViewModel> implements Function2<Scope, ParametersHolder, SharedStateViewModel> {
     public static final SharedStateViewModelDefinition INSTANCE = new SharedStateViewModelDefinition();
 
     public SharedStateViewModelDefinition() {
@@ -21,9 +24,9 @@ public final class SharedStateViewModelDefinition extends Lambda<SharedStateView
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final SharedStateViewModel invoke(s6.f_2 scope, p6.a_2 parametersHolder) {
+    public final SharedStateViewModel invoke(Scope scope, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new SharedStateViewModel((NetworkUtil) scope.a(null, Reflection.getOrCreateKotlinClass(NetworkUtil.class), null), (PreferenceUtil) scope.a(null, Reflection.getOrCreateKotlinClass(PreferenceUtil.class), null));
+        return new SharedStateViewModel((NetworkUtil) scope.get(Reflection.getOrCreateKotlinClass(NetworkUtil.class), null, null), (PreferenceUtil) scope.get(Reflection.getOrCreateKotlinClass(PreferenceUtil.class), null, null));
     }
 }

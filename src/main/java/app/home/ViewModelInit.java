@@ -24,6 +24,6 @@ public final class ViewModelInit extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return FragmentUtils.koinOf(this.callbacks).a(null, Reflection.getOrCreateKotlinClass(PreferenceUtil.class), null);
+        return FragmentUtils.koinOf(this.callbacks).get(Reflection.getOrCreateKotlinClass(PreferenceUtil.class), null, null);
     }
 }

@@ -36,7 +36,7 @@ import logging.LogLevel;
 
 import manager.AppManager;
 
-import modules.KoinModule;
+import org.koin.core.module.Module;
 
 import timing.Timing;
 
@@ -117,11 +117,11 @@ public final class MyApplication extends Application {
                 ((KoinLogger) startedContainer.logger).log("[init] declare Android Context", level);
             }
             ContextModuleBlock declaration = new ContextModuleBlock(context);
-            KoinModule module = new KoinModule(false);
+            Module module = new Module(false);
             declaration.invoke(module);
             startedContainer.loadModules(FragmentUtils.listOf(module), true);
-            KoinModule[] moduleArray = {CommonModule.COMMON_MODULE, AppModules.APP_MODULE, NetworkModule.NETWORK_MODULE};
-            ArrayList<KoinModule> list = new ArrayList<>(new t4.b_2<>(moduleArray, false));
+            Module[] moduleArray = {CommonModule.COMMON_MODULE, AppModules.APP_MODULE, NetworkModule.NETWORK_MODULE};
+            ArrayList<Module> list = new ArrayList<>(new t4.b_2<>(moduleArray, false));
             KoinLogger infoLogger = (KoinLogger) startedContainer.logger;
             LogLevel infoLevel = LogLevel.INFO;
             // At INFO level, the list is loaded through ModuleLoadTask under Timing and the
