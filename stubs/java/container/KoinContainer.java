@@ -3,21 +3,20 @@ package container;
 
 import java.util.List;
 
-import androidx.appcompat.widget.f0_2;
-
 import org.koin.core.Koin;
 import org.koin.core.logger.Logger;
 import org.koin.core.module.Module;
+import org.koin.core.registry.InstanceRegistry;
 
 public final class KoinContainer {
     public final Koin real;
     public Logger logger;
-    public final f0_2 instanceRegistry;
+    public final InstanceRegistry instanceRegistry;
 
     public KoinContainer(Koin real) {
         this.real = real;
         this.logger = real.getLogger();
-        this.instanceRegistry = new f0_2(real.getInstanceRegistry());
+        this.instanceRegistry = real.getInstanceRegistry();
     }
 
     public final void loadModules(List<Module> modules, boolean allowOverride) {

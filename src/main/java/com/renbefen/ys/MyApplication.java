@@ -2,8 +2,6 @@ package com.renbefen.ys;
 
 import android.app.Application;
 
-import androidx.appcompat.widget.f0_2;
-
 import com.tencent.smtt.sdk.QbSdk;
 
 import container.KoinContainer;
@@ -19,7 +17,6 @@ import errors.KoinAlreadyStartedException;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Map;
 
 import koin.KoinApp;
 import koin.ModuleLoadTask;
@@ -129,7 +126,7 @@ public final class MyApplication extends Application {
             // list is loaded directly using startKoin.allowOverride.
             if (infoLogger.isAt(infoLevel)) {
                 double duration = Timing.measureDuration(new ModuleLoadTask(startKoin, list));
-                int size = ((Map) ((f0_2) startedContainer.instanceRegistry).b).size();
+                int size = startedContainer.instanceRegistry.size();
                 KoinLogger resultLogger = (KoinLogger) startedContainer.logger;
                 String str = "loaded " + size + " definitions - " + duration + " ms";
                 resultLogger.getClass();
