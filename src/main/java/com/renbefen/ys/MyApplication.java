@@ -34,8 +34,7 @@ import logging.LogLevel;
 import manager.AppManager;
 
 import org.koin.core.module.Module;
-
-import timing.Timing;
+import org.koin.core.time.MeasureKt;
 
 import util.FragmentUtils;
 
@@ -121,11 +120,11 @@ public final class MyApplication extends Application {
             ArrayList<Module> list = new ArrayList<>(new t4.b_2<>(moduleArray, false));
             KoinLogger infoLogger = (KoinLogger) startedContainer.logger;
             LogLevel infoLevel = LogLevel.INFO;
-            // At INFO level, the list is loaded through ModuleLoadTask under Timing and the
+            // At INFO level, the list is loaded through ModuleLoadTask under measureDuration and the
             // definition count is logged, e.g. "loaded 42 definitions - 12.5 ms". Otherwise the
             // list is loaded directly using startKoin.allowOverride.
             if (infoLogger.isAt(infoLevel)) {
-                double duration = Timing.measureDuration(new ModuleLoadTask(startKoin, list));
+                double duration = MeasureKt.measureDuration(new ModuleLoadTask(startKoin, list));
                 int size = startedContainer.instanceRegistry.size();
                 KoinLogger resultLogger = (KoinLogger) startedContainer.logger;
                 String str = "loaded " + size + " definitions - " + duration + " ms";
