@@ -26,13 +26,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import logcat.LogcatLogger;
-
-import logging.KoinLogger;
-import logging.LogLevel;
-
 import manager.AppManager;
 
+import org.koin.android.logger.AndroidLogger;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
 import org.koin.core.module.Module;
 import org.koin.core.time.MeasureKt;
 
@@ -99,7 +97,7 @@ public final class MyApplication extends Application {
             KoinApp startKoin = (KoinApp) obj;
             Intrinsics.checkNotNullParameter(startKoin, "$this$startKoin");
             KoinContainer koinContainer = startKoin.koin;
-            LogcatLogger logger = new LogcatLogger();
+            AndroidLogger logger = new AndroidLogger();
             koinContainer.getClass();
             koinContainer.logger = logger;
             // The Android context is declared in its own module and loaded first. The common, app
@@ -107,10 +105,10 @@ public final class MyApplication extends Application {
             MyApplication context = MyApplication.this;
             Intrinsics.checkNotNullParameter(context, "androidContext");
             KoinContainer startedContainer = startKoin.koin;
-            KoinLogger contextLogger = (KoinLogger) startedContainer.logger;
-            LogLevel level = LogLevel.INFO;
+            Logger contextLogger = startedContainer.logger;
+            Level level = Level.INFO;
             if (contextLogger.isAt(level)) {
-                ((KoinLogger) startedContainer.logger).log("[init] declare Android Context", level);
+                startedContainer.logger.log(level, "[init] declare Android Context");
             }
             ContextModuleBlock declaration = new ContextModuleBlock(context);
             Module module = new Module(false);
@@ -118,19 +116,19 @@ public final class MyApplication extends Application {
             startedContainer.loadModules(FragmentUtils.listOf(module), true);
             Module[] moduleArray = {CommonModule.COMMON_MODULE, AppModules.APP_MODULE, NetworkModule.NETWORK_MODULE};
             ArrayList<Module> list = new ArrayList<>(new t4.b_2<>(moduleArray, false));
-            KoinLogger infoLogger = (KoinLogger) startedContainer.logger;
-            LogLevel infoLevel = LogLevel.INFO;
+            Logger infoLogger = startedContainer.logger;
+            Level infoLevel = Level.INFO;
             // At INFO level, the list is loaded through ModuleLoadTask under measureDuration and the
             // definition count is logged, e.g. "loaded 42 definitions - 12.5 ms". Otherwise the
             // list is loaded directly using startKoin.allowOverride.
             if (infoLogger.isAt(infoLevel)) {
                 double duration = MeasureKt.measureDuration(new ModuleLoadTask(startKoin, list));
                 int size = startedContainer.instanceRegistry.size();
-                KoinLogger resultLogger = (KoinLogger) startedContainer.logger;
+                Logger resultLogger = startedContainer.logger;
                 String str = "loaded " + size + " definitions - " + duration + " ms";
                 resultLogger.getClass();
                 Intrinsics.checkNotNullParameter(str, "msg");
-                resultLogger.log(str, infoLevel);
+                resultLogger.log(infoLevel, str);
             } else {
                 startedContainer.loadModules(list, startKoin.allowOverride);
             }

@@ -1,16 +1,14 @@
 // Stands in for koin-android's org.koin.android.logger.AndroidLogger: a Koin logger at INFO that writes to Logcat under the tag "[Koin]".
-package logcat;
+package org.koin.android.logger;
 
 import android.util.Log;
 
 import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
 
-import logging.KoinLogger;
-import logging.LogLevel;
-
-public final class LogcatLogger extends KoinLogger {
-    public LogcatLogger() {
-        super(LogLevel.INFO);
+public final class AndroidLogger extends Logger {
+    public AndroidLogger() {
+        super(Level.INFO);
     }
 
     // Koin and the code log only at INFO or above (Logger filters below its level).
