@@ -6,8 +6,6 @@ import com.tencent.smtt.sdk.QbSdk;
 
 import container.KoinContainer;
 
-import context.ContextModuleBlock;
-
 import app.di.AppModules;
 import di.CommonModule;
 import app.di.NetworkModule;
@@ -28,6 +26,7 @@ import kotlin.jvm.internal.Lambda;
 
 import manager.AppManager;
 
+import org.koin.android.ext.koin.ContextModuleBlock;
 import org.koin.android.logger.AndroidLogger;
 import org.koin.core.logger.Level;
 import org.koin.core.logger.Logger;

@@ -1,5 +1,5 @@
-// Stands in for koin-android's androidContext() module block: declares the Android Context as a singleton of the root scope.
-package context;
+// Stands in for the module block of koin-android's androidContext() (org.koin.android.ext.koin): declares the Android Context as a singleton of the root scope.
+package org.koin.android.ext.koin;
 
 import android.content.Context;
 
