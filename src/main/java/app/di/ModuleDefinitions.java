@@ -43,7 +43,7 @@ public final class ModuleDefinitions extends Lambda<Unit> implements Function1<M
         String keyOf = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), null, qualifier);
         SingleInstanceFactory singleInstance = new SingleInstanceFactory<>(beanDefinition);
         koinModule2.saveMapping(keyOf, singleInstance, false);
-        // Only the Singleton entry takes this extra step, and only in a created-at-start module; the
+        // Only the Singleton entry takes this extra step, and only in an eager module; the
         // factory entries below skip it.
         if (koinModule2.get_createdAtStart()) {
             koinModule2.getEagerInstances().add(singleInstance);

@@ -43,7 +43,7 @@ public final class RetrofitFactory extends Lambda<Object> implements Function2<S
         Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
         KClass stringClass = Reflection.getOrCreateKotlinClass(String.class);
         List<Object> values = parametersHolder.getValues();
-        // Throws NoParameterFoundException when no parameter was supplied; the value is expected from
+        // Throws NoParameterFoundException when no parameter was supplied; the value comes from
         // DefaultParametersFactory.
         if (values.size() <= 0) {
             throw new NoParameterFoundException("Can't get injected parameter #0 from " + parametersHolder + " for type '" + KClassExtKt.getFullName(stringClass) + "'");

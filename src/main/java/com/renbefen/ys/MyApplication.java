@@ -117,7 +117,7 @@ public final class MyApplication extends Application {
             ArrayList<Module> list = new ArrayList<>(new t4.b_2<>(moduleArray, false));
             Logger infoLogger = startedContainer.logger;
             Level infoLevel = Level.INFO;
-            // At INFO level, the list is loaded through ModuleLoadTask under measureDuration and the
+            // At INFO level, the list is loaded through ModuleLoadTask under MeasureKt and the
             // definition count is logged, e.g. "loaded 42 definitions - 12.5 ms". Otherwise the
             // list is loaded directly using startKoin.allowOverride.
             if (infoLogger.isAt(infoLevel)) {
