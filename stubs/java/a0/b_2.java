@@ -1,22 +1,14 @@
-// Stands in for library functions merged under one obfuscated name: Koin's indexKey (I) and kotlin's lazy (L).
+// Stands in for kotlin's lazy (L).
 package a0;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KClass;
 
-import org.koin.core.definition.BeanDefinitionKt;
-import org.koin.core.qualifier.Qualifier;
 
 public final class b_2 {
     private b_2() {
-    }
-
-    /** Koin's indexKey: "class name:qualifier:scope qualifier". */
-    public static String I(KClass<?> clazz, Qualifier qualifier, Qualifier scopeQualifier) {
-        return BeanDefinitionKt.indexKey(clazz, qualifier, scopeQualifier);
     }
 
     /** kotlin's lazy(LazyThreadSafetyMode.NONE, initializer), as koin-android's Fragment.viewModel() makes it. */

@@ -14,10 +14,12 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public final class AuthInterceptor implements Interceptor {
-    public final s6.f_2 $this_factory;
+import org.koin.core.scope.Scope;
 
-    public AuthInterceptor(s6.f_2 scopeContext) {
+public final class AuthInterceptor implements Interceptor {
+    public final Scope $this_factory;
+
+    public AuthInterceptor(Scope scopeContext) {
         this.$this_factory = scopeContext;
     }
 
@@ -26,7 +28,7 @@ public final class AuthInterceptor implements Interceptor {
         Intrinsics.checkNotNullParameter(this.$this_factory, "$this_factory");
         // Context and token are looked up on every request, so a token saved later applies to the
         // next call without rebuilding the client.
-        Context context = (Context) this.$this_factory.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+        Context context = (Context) this.$this_factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("Vest", 0);
         Request request = chain.request();

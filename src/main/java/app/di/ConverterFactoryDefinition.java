@@ -7,11 +7,14 @@ import kotlin.jvm.internal.Lambda;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import app.network.IntegerAdapter;
 
-public final class ConverterFactoryDefinition extends Lambda<Object> implements Function2<s6.f_2, p6.a_2, Object> {
+public final class ConverterFactoryDefinition extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final ConverterFactoryDefinition INSTANCE = new ConverterFactoryDefinition();
 
     public ConverterFactoryDefinition() {
@@ -19,7 +22,7 @@ public final class ConverterFactoryDefinition extends Lambda<Object> implements 
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final GsonConverterFactory invoke(s6.f_2 scopeContext, p6.a_2 parametersHolder) {
+    public final GsonConverterFactory invoke(Scope scopeContext, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scopeContext, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Builds the same configuration as the converter captured in NetworkModuleDefinitions, but

@@ -8,7 +8,10 @@ import kotlin.jvm.internal.Lambda;
 
 import okhttp3.OkHttpClient;
 
-public final class HttpClientFactory extends Lambda<Object> implements Function2<s6.f_2, p6.a_2, Object> {
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class HttpClientFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final HttpClientFactory INSTANCE = new HttpClientFactory();
 
     public HttpClientFactory() {
@@ -16,7 +19,7 @@ public final class HttpClientFactory extends Lambda<Object> implements Function2
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final OkHttpClient invoke(s6.f_2 scopeContext, p6.a_2 parametersHolder) {
+    public final OkHttpClient invoke(Scope scopeContext, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scopeContext, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();

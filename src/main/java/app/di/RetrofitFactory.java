@@ -17,6 +17,11 @@ import kotlin.reflect.KClass;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
+import org.koin.core.error.NoParameterFoundException;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import org.koin.ext.KClassExtKt;
+
 import retrofit2.CallAdapter;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.internal.BuiltInConverters;
@@ -27,7 +32,7 @@ import retrofit2.internal.Platform;
 
 import u6.d0_2;
 
-public final class RetrofitFactory extends Lambda<Object> implements Function2<s6.f_2, p6.a_2, Object> {
+public final class RetrofitFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     /**
      * Captured once at registration, so every d0_2 built here shares one converter object; the
      * separate ConverterFactoryDefinition registration is not consulted.
@@ -40,15 +45,15 @@ public final class RetrofitFactory extends Lambda<Object> implements Function2<s
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final d0_2 invoke(s6.f_2 scopeContext, p6.a_2 parametersHolder) {
+    public final d0_2 invoke(Scope scopeContext, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scopeContext, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
         KClass stringClass = Reflection.getOrCreateKotlinClass(String.class);
-        List<Object> values = parametersHolder.a;
-        // Throws l6.b_2 when no parameter was supplied; the value is expected from
+        List<Object> values = parametersHolder.getValues();
+        // Throws NoParameterFoundException when no parameter was supplied; the value comes from
         // DefaultParametersFactory.
         if (values.size() <= 0) {
-            throw new l6.b_2("Can't get injected parameter #0 from " + parametersHolder + " for type '" + t6.a_2.a(stringClass) + "'", 1);
+            throw new NoParameterFoundException("Can't get injected parameter #0 from " + parametersHolder + " for type '" + KClassExtKt.getFullName(stringClass) + "'");
         }
         String str = (String) values.get(0);
         Platform platform = Platform.get();
@@ -62,7 +67,7 @@ public final class RetrofitFactory extends Lambda<Object> implements Function2<s
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + build);
         }
-        OkHttpClient httpClient = (OkHttpClient) scopeContext.a(null, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null);
+        OkHttpClient httpClient = (OkHttpClient) scopeContext.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
         Objects.requireNonNull(httpClient, "client == null");
         GsonConverterFactory converterFactory = this.$converterFactory.element;
         Objects.requireNonNull(converterFactory, "factory == null");
