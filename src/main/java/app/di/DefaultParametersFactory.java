@@ -1,6 +1,7 @@
 package app.di;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -24,6 +25,6 @@ public final class DefaultParametersFactory extends Lambda<p6.a_2> implements Fu
         KClass stringClass = Reflection.getOrCreateKotlinClass(String.class);
         values[0] = this.$this_retrofit.a(null, stringClass, qualifier);
         // The looked-up value becomes parameter #0, which RetrofitFactory reads as its base URL.
-        return new p6.a_2(new ArrayList(new t4.b_2(values, false)));
+        return new p6.a_2(new ArrayList(Arrays.asList(values)));
     }
 }

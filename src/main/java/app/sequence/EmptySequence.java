@@ -2,6 +2,8 @@ package app.sequence;
 
 import java.util.Iterator;
 
+import kotlin.collections.EmptyIterator;
+
 public final class EmptySequence implements Sequence {
 
     /**
@@ -11,7 +13,7 @@ public final class EmptySequence implements Sequence {
 
     @Override
     public Iterator iterator() {
-        return t4.k_2.a;
+        return EmptyIterator.INSTANCE;
     }
 
 }

@@ -18,6 +18,7 @@ import errors.KoinAlreadyStartedException;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -121,7 +122,7 @@ public final class MyApplication extends Application {
             declaration.invoke(module);
             startedContainer.loadModules(FragmentUtils.listOf(module), true);
             KoinModule[] moduleArray = {CommonModule.COMMON_MODULE, AppModules.APP_MODULE, NetworkModule.NETWORK_MODULE};
-            ArrayList<KoinModule> list = new ArrayList<>(new t4.b_2<>(moduleArray, false));
+            ArrayList<KoinModule> list = new ArrayList<>(Arrays.asList(moduleArray));
             KoinLogger infoLogger = (KoinLogger) startedContainer.logger;
             LogLevel infoLevel = LogLevel.INFO;
             // At INFO level, the list is loaded through ModuleLoadTask under Timing and the
