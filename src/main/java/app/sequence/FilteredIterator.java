@@ -1,11 +1,11 @@
 package app.sequence;
 
-import d5.a_2;
-
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class FilteredIterator<T> implements Iterator<T>, a_2 {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public final class FilteredIterator<T> implements Iterator<T>, KMappedMarker {
 
     public final Iterator<T> iterator;
     public final FilteredSequence<T> owner;

@@ -1,14 +1,14 @@
 package app.sequence;
 
-import d5.a_2;
-
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Filters lazily; source elements are pulled only when hasNext or next needs one.
  */
-public final class FilteringIterator<T> implements Iterator<T>, a_2 {
+public final class FilteringIterator<T> implements Iterator<T>, KMappedMarker {
 
     public final Iterator<T> iterator;
     public final FilteringSequence<T> owner;

@@ -2,9 +2,9 @@ package app.sequence;
 
 import b5.l_2;
 
-import d5.a_2;
-
 import java.util.Iterator;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class TransformingSequence<T, R> implements Sequence<R> {
 
@@ -26,7 +26,7 @@ public final class TransformingSequence<T, R> implements Sequence<R> {
     /**
      * Maps lazily, one source element per next; hasNext defers entirely to the source.
      */
-    private final class TransformingIterator implements Iterator<R>, a_2 {
+    private final class TransformingIterator implements Iterator<R>, KMappedMarker {
 
         private final Iterator<T> iterator;
 
