@@ -19,6 +19,8 @@ import base.BaseDialogFragment;
 import app.binding.TwoTextBinding;
 import com.renbefen.ys.R;
 
+import kotlin.text.StringsKt;
+
 final public class TipDialogFragment extends BaseDialogFragment {
     public TwoTextBinding binding;
 
@@ -58,12 +60,12 @@ final public class TipDialogFragment extends BaseDialogFragment {
         // + 7 span end below.
         String privacyPolicy = "《隐私政策 》";
         // If the marker is not found, the index is -1 and the span calls below throw.
-        int i = j5.e_2.d0(
+        int i = StringsKt.indexOf(
             "请您务必认真阅读，充分理解“服务协议”和“隐私政策”各条款，包括但不限于：为了向您及时推送数据、分享等服务所要获取的权限信息。\n请阅读《用户协议》和《隐私政策 》了解详细信息，如您同意，请点击“同意”开始接受我们的服务。",
-            userAgreement, false, 6);
-        int i2 = j5.e_2.d0(
+            userAgreement, 0, false);
+        int i2 = StringsKt.indexOf(
             "请您务必认真阅读，充分理解“服务协议”和“隐私政策”各条款，包括但不限于：为了向您及时推送数据、分享等服务所要获取的权限信息。\n请阅读《用户协议》和《隐私政策 》了解详细信息，如您同意，请点击“同意”开始接受我们的服务。",
-            privacyPolicy, false, 6);
+            privacyPolicy, 0, false);
         // -16776961 is 0xFF0000FF, opaque blue; flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed
         // at the edges does not take the span.
         spannableStringBuilder.setSpan(new ForegroundColorSpan(-16776961), i, i + 6, 33);
