@@ -10,7 +10,6 @@ import app.network.api.ApiResult;
 
 import event.LiveEvent;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -26,7 +25,7 @@ public class BaseViewModel extends ViewModel {
      * Same instance as alertEvents, exposed to observers.
      */
     public final LiveEvent alertEventsView = alertEvents;
-    private final l5.w_2 scope;
+    private final CoroutineScope scope;
     /**
      * Handed to each request body as its result callback; it posts the result.
      */
@@ -40,13 +39,7 @@ public class BaseViewModel extends ViewModel {
 
     public BaseViewModel(NetworkUtil networkUtil) {
         this.networkUtil = networkUtil;
-        final CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-        scope = new l5.w_2() {
-            @Override
-            public CoroutineContext getCoroutineContext() {
-                return viewModelScope.getCoroutineContext();
-            }
-        };
+        scope = ViewModelKt.getViewModelScope(this);
         if (networkUtil != null) {
             networkUtil.scope = scope;
             networkUtil.setCallback(this);

@@ -3,6 +3,12 @@ package app.home;
 import app.network.CityCoroutine;
 import app.network.NetworkUtil;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class LoadCitiesAction extends c5.g_2 implements b5.p_2 {
     final public HomeViewModel viewModel;
 
@@ -15,7 +21,7 @@ public final class LoadCitiesAction extends c5.g_2 implements b5.p_2 {
     public final Object c(Object scopeArg, Object resultArg) {
         // Only checks its arguments; result is never called, and the outcome goes to
         // CityListHandler instead.
-        l5.w_2 v = (l5.w_2) scopeArg;
+        CoroutineScope v = (CoroutineScope) scopeArg;
         b5.l_2 result = (b5.l_2) resultArg;
         c5.f_2.f(v, "v");
         c5.f_2.f(result, "result");
@@ -23,9 +29,9 @@ public final class LoadCitiesAction extends c5.g_2 implements b5.p_2 {
         // With no network helper or no scope, nothing is fetched and no city is selected.
         if (networkUtil != null) {
             CityListHandler handler = new CityListHandler(this.viewModel);
-            l5.w_2 scope = networkUtil.scope;
+            CoroutineScope scope = networkUtil.scope;
             if (scope != null) {
-                a6.d.s(scope, null, new CityCoroutine(networkUtil, handler, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CityCoroutine(networkUtil, handler, null));
             }
         }
         return s4.j_2.a;

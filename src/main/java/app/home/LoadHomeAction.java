@@ -3,6 +3,12 @@ package app.home;
 import app.network.HomeCoroutine;
 import app.network.NetworkUtil;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class LoadHomeAction extends c5.g_2 implements b5.p_2 {
     final public HomeViewModel viewModel;
 
@@ -13,7 +19,7 @@ public final class LoadHomeAction extends c5.g_2 implements b5.p_2 {
 
     @Override
     public final Object c(Object scopeArg, Object resultArg) {
-        l5.w_2 v = (l5.w_2) scopeArg;
+        CoroutineScope v = (CoroutineScope) scopeArg;
         b5.l_2 result = (b5.l_2) resultArg;
         c5.f_2.f(v, "v");
         c5.f_2.f(result, "result");
@@ -24,9 +30,9 @@ public final class LoadHomeAction extends c5.g_2 implements b5.p_2 {
             // Only checks its arguments; the response goes to HomeDataHandler, which fills ads,
             // prices and home.
             HomeDataHandler handler = new HomeDataHandler(this.viewModel);
-            l5.w_2 scope = networkUtil.scope;
+            CoroutineScope scope = networkUtil.scope;
             if (scope != null) {
-                a6.d.s(scope, null, new HomeCoroutine(networkUtil, handler, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeCoroutine(networkUtil, handler, null));
             }
         }
         return s4.j_2.a;

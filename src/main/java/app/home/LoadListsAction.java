@@ -4,6 +4,12 @@ import app.network.ListRequest;
 import app.network.NetworkUtil;
 import com.renbefen.ys.data.CityData;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class LoadListsAction extends c5.g_2 implements b5.p_2 {
     final public HomeViewModel viewModel;
 
@@ -14,7 +20,7 @@ public final class LoadListsAction extends c5.g_2 implements b5.p_2 {
 
     @Override
     public final Object c(Object scopeArg, Object resultArg) {
-        l5.w_2 v = (l5.w_2) scopeArg;
+        CoroutineScope v = (CoroutineScope) scopeArg;
         b5.l_2 result = (b5.l_2) resultArg;
         c5.f_2.f(v, "v");
         c5.f_2.f(result, "result");
@@ -27,9 +33,9 @@ public final class LoadListsAction extends c5.g_2 implements b5.p_2 {
             // The id is read at launch, so a later city change does not affect this request.
             int id = ((CityData)city).getId();
             ListsHandler handler = new ListsHandler(this.viewModel);
-            l5.w_2 scope = networkUtil.scope;
+            CoroutineScope scope = networkUtil.scope;
             if (scope != null) {
-                a6.d.s(scope, null, new ListRequest(networkUtil, id, handler, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListRequest(networkUtil, id, handler, null));
             }
         }
         return s4.j_2.a;

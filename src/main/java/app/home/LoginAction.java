@@ -3,6 +3,12 @@ package app.home;
 import app.network.LoginRequest;
 import app.network.NetworkUtil;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class LoginAction extends c5.g_2 implements b5.p_2 {
     final public LoginViewModel viewModel;
 
@@ -13,7 +19,7 @@ public final class LoginAction extends c5.g_2 implements b5.p_2 {
 
     @Override
     public final Object c(Object scopeArg, Object resultArg) {
-        l5.w_2 v = (l5.w_2) scopeArg;
+        CoroutineScope v = (CoroutineScope) scopeArg;
         b5.l_2 result = (b5.l_2) resultArg;
         c5.f_2.f(v, "v");
         c5.f_2.f(result, "result");
@@ -30,9 +36,9 @@ public final class LoginAction extends c5.g_2 implements b5.p_2 {
             }
             // On success the token is saved and UserInfoAction is launched.
             SaveTokenHandler handler = new SaveTokenHandler(this.viewModel);
-            l5.w_2 scope = networkUtil.scope;
+            CoroutineScope scope = networkUtil.scope;
             if (scope != null) {
-                a6.d.s(scope, null, new LoginRequest(code, networkUtil, password, handler, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginRequest(code, networkUtil, password, handler, null));
             }
         }
         return s4.j_2.a;

@@ -3,6 +3,12 @@ package app.home;
 import app.network.NetworkUtil;
 import app.network.UserInfoCoroutine;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class UserInfoAction extends c5.g_2 implements b5.p_2 {
     final public LoginViewModel viewModel;
 
@@ -13,7 +19,7 @@ public final class UserInfoAction extends c5.g_2 implements b5.p_2 {
 
     @Override
     public final Object c(Object scopeArg, Object resultArg) {
-        l5.w_2 v = (l5.w_2) scopeArg;
+        CoroutineScope v = (CoroutineScope) scopeArg;
         b5.l_2 result = (b5.l_2) resultArg;
         c5.f_2.f(v, "v");
         c5.f_2.f(result, "result");
@@ -23,9 +29,9 @@ public final class UserInfoAction extends c5.g_2 implements b5.p_2 {
         // With no network helper or no scope, the chain stops here and no event is posted.
         if (networkUtil != null) {
             SaveUserHandler handler = new SaveUserHandler(this.viewModel);
-            l5.w_2 scope = networkUtil.scope;
+            CoroutineScope scope = networkUtil.scope;
             if (scope != null) {
-                a6.d.s(scope, null, new UserInfoCoroutine(networkUtil, handler, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInfoCoroutine(networkUtil, handler, null));
             }
         }
         return s4.j_2.a;

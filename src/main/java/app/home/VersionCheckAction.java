@@ -3,6 +3,12 @@ package app.home;
 import app.network.NetworkUtil;
 import app.network.VersionRequest;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class VersionCheckAction extends c5.g_2 implements b5.p_2 {
     final public VersionViewModel viewModel;
     final public String channel;
@@ -15,7 +21,7 @@ public final class VersionCheckAction extends c5.g_2 implements b5.p_2 {
 
     @Override
     public final Object c(Object scopeArg, Object resultArg) {
-        l5.w_2 v = (l5.w_2) scopeArg;
+        CoroutineScope v = (CoroutineScope) scopeArg;
         b5.l_2 result = (b5.l_2) resultArg;
         c5.f_2.f(v, "v");
         c5.f_2.f(result, "result");
@@ -27,10 +33,10 @@ public final class VersionCheckAction extends c5.g_2 implements b5.p_2 {
             sb.append(this.channel);
             String name = sb.toString();
             VersionHandler handler = new VersionHandler(this.viewModel);
-            l5.w_2 scope = networkUtil.scope;
+            CoroutineScope scope = networkUtil.scope;
             // Without a scope the check is silently skipped and no VersionLoaded event is posted.
             if (scope != null) {
-                a6.d.s(scope, null, new VersionRequest(name, networkUtil, handler, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VersionRequest(name, networkUtil, handler, null));
             }
         }
         return s4.j_2.a;

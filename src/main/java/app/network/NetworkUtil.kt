@@ -17,7 +17,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class NetworkUtil(val service: ApiService, preferenceUtil: PreferenceUtil) {
     var callback: BaseViewModel? = null
     @JvmField
-    var scope: l5.w_2? = null
+    var scope: CoroutineScope? = null
     fun sendCode(
         phone: String,
         type: Int,

@@ -1,7 +1,5 @@
 package app.sequence;
 
-import a6.d;
-
 import b5.a_2;
 import b5.l_2;
 
@@ -10,7 +8,7 @@ import c5.g_2;
 
 import java.util.Iterator;
 
-public class SequencesKt extends d {
+public class SequencesKt {
 
     public static final <T> Sequence<T> asSequence(final Iterator<? extends T> source) {
         f_2.f(source, "<this>");
