@@ -1,4 +1,4 @@
-// Stands in for a bag of library functions merged under one obfuscated name: Koin's indexKey (I), kotlin's lazy (L),
+// Stands in for a bag of library functions merged under one obfuscated name: Koin's indexKey (I),
 // koin-android's getViewModel (F), androidx core's bundleOf (n) and androidx fragment's setFragmentResult (U).
 package a0;
 
@@ -12,10 +12,6 @@ import androidx.lifecycle.c0_2;
 
 import java.io.Serializable;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -31,22 +27,6 @@ public final class b_2 {
     /** Koin's indexKey: "class name:qualifier:scope qualifier". */
     public static String I(KClass<?> clazz, Qualifier qualifier, Qualifier scopeQualifier) {
         return BeanDefinitionKt.indexKey(clazz, qualifier, scopeQualifier);
-    }
-
-    /** kotlin's lazy(LazyThreadSafetyMode.NONE, initializer), as koin-android's Fragment.viewModel() makes it. */
-    public static <T> s4.c_2<T> L(Function0<? extends T> initializer) {
-        final Lazy<T> lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
-        return new s4.c_2<T>() {
-            @Override
-            public T getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
     }
 
     /** koin-android's getViewModel(owner, clazz): the owner's view model of that class, created from the root scope. */

@@ -26,6 +26,10 @@ import app.home.DataLoader;
 
 import com.renbefen.ys.data.DataData;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import s4.j_2;
 
 import java.util.List;
@@ -42,7 +46,7 @@ public final class DataFragment extends BaseNavFragment {
      * Built from a DataViewModelSource bound to this fragment; every read below goes through
      * getValue.
      */
-    public final s4.c_2 viewModel = a0.b_2.L(new DataViewModelSource(this));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DataViewModelSource(this));
 
     static {
         CLASS_MARKER = 0;
@@ -132,7 +136,7 @@ public final class DataFragment extends BaseNavFragment {
             f_2.k("mBinding");
             throw null;
         }
-        s4.c_2 lazyViewModel = this.viewModel;
+        Lazy lazyViewModel = this.viewModel;
         DataListViewModel dataListVm = (DataListViewModel) lazyViewModel.getValue();
         current.setVariables();
         // adapter is assigned before loadData is called below, so the adapter already exists when

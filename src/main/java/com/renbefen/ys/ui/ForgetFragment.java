@@ -15,6 +15,10 @@ import app.binding.ViewModelBinding;
 import app.home.BaseNavFragment;
 import app.home.LoginViewModel;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Binds LoginViewModel into fragment_forget; getBaseViewModel returns the value read from the same
  * viewModel field.
@@ -25,7 +29,7 @@ public final class ForgetFragment extends BaseNavFragment {
      * Built from a LoginViewModelSource bound to this fragment, which becomes the owner passed to
      * b_2.F.
      */
-    public final s4.c_2 viewModel = a0.b_2.L(new LoginViewModelSource(this));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LoginViewModelSource(this));
 
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

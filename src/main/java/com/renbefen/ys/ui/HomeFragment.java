@@ -40,6 +40,10 @@ import com.renbefen.ys.data.CityData;
 import com.renbefen.ys.data.ListData;
 import com.renbefen.ys.data.PriceData;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import s4.j_2;
 
 import java.util.ArrayList;
@@ -58,7 +62,7 @@ public final class HomeFragment extends BaseNavFragment {
      * The city popup while it is open; CitySelectCallback dismisses it.
      */
     public PopupWindow popupWindow;
-    public final s4.c_2 viewModel = a0.b_2.L(new HomeViewModelSource(this));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new HomeViewModelSource(this));
 
     public final HomeViewModel getViewModel() {
         return (HomeViewModel) viewModel.getValue();

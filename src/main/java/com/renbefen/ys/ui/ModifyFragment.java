@@ -16,13 +16,17 @@ import app.home.LoginViewModel;
 
 import com.renbefen.ys.R;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Change password (navigation_modify, opened from About): binds LoginViewModel into
  * fragment_modify; the view model's alerts go back or show the error.
  */
 public final class ModifyFragment extends BaseNavFragment {
     public ChangePasswordBaseBinding binding;
-    public final s4.c_2 viewModel = a0.b_2.L(new LoginViewModelSource(this));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LoginViewModelSource(this));
 
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -27,6 +27,10 @@ import com.google.gson.Gson;
 import com.renbefen.ys.R;
 import com.renbefen.ys.data.UserData;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import s4.j_2;
 
 /**
@@ -37,7 +41,7 @@ public final class MyFragment extends BaseNavFragment {
     public static final int DEFAULT_CODE = 0;
     public FragmentBaseBinding binding;
     public final r_2<String> nameLiveData = new r_2<>();
-    public final s4.c_2 viewModel = a0.b_2.L(new SharedStateViewModelSource(this));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SharedStateViewModelSource(this));
 
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

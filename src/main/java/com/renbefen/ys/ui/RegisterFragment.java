@@ -22,6 +22,10 @@ import base.BaseViewModel;
 
 import com.renbefen.ys.R;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import s4.j_2;
 
 /**
@@ -30,7 +34,7 @@ import s4.j_2;
 public final class RegisterFragment extends BaseNavFragment {
     public static final int DEFAULT_CODE = 0;
     public SettingsBinding binding;
-    public final s4.c_2 viewModel = a0.b_2.L(new LoginViewModelSource(this));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LoginViewModelSource(this));
 
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

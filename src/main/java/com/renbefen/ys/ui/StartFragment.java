@@ -26,6 +26,10 @@ import base.BaseViewModel;
 import com.renbefen.ys.R;
 import com.renbefen.ys.data.VersionData;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import s4.j_2;
 
 /**
@@ -43,7 +47,7 @@ public final class StartFragment extends BaseNavFragment {
      */
     public static final int STATUS_WEB = 1;
     public FrameContainerBinding binding;
-    public final s4.c_2 viewModel = a0.b_2.L(new VersionViewModelSource(this));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new VersionViewModelSource(this));
 
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
