@@ -10,6 +10,7 @@ import app.network.api.ApiResult;
 
 import event.LiveEvent;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -29,9 +30,9 @@ public class BaseViewModel extends ViewModel {
     /**
      * Handed to each request body as its result callback; it posts the result.
      */
-    private final b5.l_2 result = new b5.l_2() {
+    private final Function1 result = new Function1() {
         @Override
-        public Object e(Object arg) {
+        public Object invoke(Object arg) {
             postResult((ApiResult) arg);
             return s4.j_2.a;
         }

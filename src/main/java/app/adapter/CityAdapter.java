@@ -8,13 +8,13 @@ import app.base.ItemAdapter;
 import app.base.ItemViewHolder;
 import app.binding.CityPickerBaseBinding;
 
-import b5.l_2;
-
 import c5.f_2;
 
 import com.renbefen.ys.R;
 import com.renbefen.ys.data.CityData;
 import com.renbefen.ys.ui.HomeFragment;
+
+import kotlin.jvm.functions.Function1;
 
 import s4.j_2;
 
@@ -24,10 +24,10 @@ import s4.j_2;
 public final class CityAdapter extends ItemAdapter<CityData> {
 
     public final m_2 fragment;
-    public final l_2<CityData, j_2> listener;
+    public final Function1<CityData, j_2> listener;
     public final r_2<Integer> selectedPosition;
 
-    public CityAdapter(HomeFragment fragment, l_2<CityData, j_2> listener) {
+    public CityAdapter(HomeFragment fragment, Function1<CityData, j_2> listener) {
         this.fragment = fragment;
         this.listener = listener;
         this.selectedPosition = new r_2<>();

@@ -6,12 +6,12 @@ import app.base.ItemAdapter;
 import app.base.ItemViewHolder;
 import app.binding.AbstractBannerItemBinding;
 
-import b5.l_2;
-
 import c5.f_2;
 
 import com.renbefen.ys.R;
 import com.renbefen.ys.data.DataData;
+
+import kotlin.jvm.functions.Function1;
 
 import s4.j_2;
 
@@ -20,9 +20,9 @@ import s4.j_2;
  */
 public final class DataAdapter extends ItemAdapter<DataData> {
 
-    public final l_2<DataData, j_2> onBind;
+    public final Function1<DataData, j_2> onBind;
 
-    public DataAdapter(final l_2<DataData, j_2> onBind) {
+    public DataAdapter(final Function1<DataData, j_2> onBind) {
         this.onBind = onBind;
     }
 

@@ -6,12 +6,12 @@ import app.base.ItemAdapter;
 import app.base.ItemViewHolder;
 import app.binding.ListItemBaseBinding;
 
-import b5.l_2;
-
 import c5.f_2;
 
 import com.renbefen.ys.R;
 import com.renbefen.ys.data.ListData;
+
+import kotlin.jvm.functions.Function1;
 
 import s4.j_2;
 
@@ -20,9 +20,9 @@ import s4.j_2;
  */
 public final class ListAdapter extends ItemAdapter<ListData> {
 
-    public final l_2<ListData, j_2> onBind;
+    public final Function1<ListData, j_2> onBind;
 
-    public ListAdapter(final l_2<ListData, j_2> onBind) {
+    public ListAdapter(final Function1<ListData, j_2> onBind) {
         this.onBind = onBind;
     }
 

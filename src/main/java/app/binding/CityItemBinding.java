@@ -195,7 +195,7 @@ public final class CityItemBinding extends CityPickerBaseBinding implements Clic
             int position = p;
             // selectedPosition is updated before listener. data is null if no city was set.
             callback.selectedPosition.j(position);
-            callback.listener.e(data);
+            callback.listener.invoke(data);
         }
     }
 }

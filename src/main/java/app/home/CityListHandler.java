@@ -4,7 +4,10 @@ import com.renbefen.ys.data.CityData;
 
 import java.util.List;
 
-public final class CityListHandler extends c5.g_2 implements b5.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CityListHandler extends Lambda implements Function1 {
     final public HomeViewModel viewModel;
 
     public CityListHandler(HomeViewModel homeViewModel) {
@@ -13,7 +16,7 @@ public final class CityListHandler extends c5.g_2 implements b5.l_2 {
     }
 
     @Override
-    public final Object e(Object arg) {
+    public final Object invoke(Object arg) {
         // Receives the city list, then picks the current city and starts the list and home loads.
         List<CityData> cityData = (List<CityData>) arg;
         c5.f_2.f(cityData, "it");

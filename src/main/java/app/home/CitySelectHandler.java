@@ -2,7 +2,10 @@ package app.home;
 
 import com.renbefen.ys.data.CityData;
 
-public final class CitySelectHandler extends c5.g_2 implements b5.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CitySelectHandler extends Lambda implements Function1 {
     final public CityPopup popup;
 
     public CitySelectHandler(CityPopup cityPopup) {
@@ -11,7 +14,7 @@ public final class CitySelectHandler extends c5.g_2 implements b5.l_2 {
     }
 
     @Override
-    public final Object e(Object arg) {
+    public final Object invoke(Object arg) {
         // Passes the chosen city straight to the popup's onSelect callback.
         CityData cityData = (CityData) arg;
         c5.f_2.f(cityData, "it");

@@ -2,10 +2,13 @@ package app.home;
 
 import base.BaseViewModel;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Completion callback; it only posts the shared NoopEvent on alertEvents.
  */
-public final class ClearSessionAction extends c5.g_2 implements b5.a_2 {
+public final class ClearSessionAction extends Lambda implements Function0 {
     final public LoginViewModel viewModel;
 
     public ClearSessionAction(LoginViewModel loginViewModel) {
@@ -14,7 +17,7 @@ public final class ClearSessionAction extends c5.g_2 implements b5.a_2 {
     }
 
     @Override
-    public final Object g() {
+    public final Object invoke() {
         this.viewModel.alertEvents.k(BaseViewModel.AlertEvents.NoopEvent.INSTANCE);
         return s4.j_2.a;
     }

@@ -2,7 +2,10 @@ package app.home;
 
 import com.renbefen.ys.data.HomeData;
 
-public final class HomeDataHandler extends c5.g_2 implements b5.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class HomeDataHandler extends Lambda implements Function1 {
     final public HomeViewModel viewModel;
 
     public HomeDataHandler(HomeViewModel homeViewModel) {
@@ -11,7 +14,7 @@ public final class HomeDataHandler extends c5.g_2 implements b5.l_2 {
     }
 
     @Override
-    public final Object e(Object arg) {
+    public final Object invoke(Object arg) {
         // Splits the home response: getAd feeds ads, getList feeds prices, and the whole object
         // goes to home last.
         HomeData homeData = (HomeData) arg;

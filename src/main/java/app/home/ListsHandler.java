@@ -4,7 +4,10 @@ import com.renbefen.ys.data.ListData;
 
 import java.util.List;
 
-public final class ListsHandler extends c5.g_2 implements b5.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ListsHandler extends Lambda implements Function1 {
     final public HomeViewModel viewModel;
 
     public ListsHandler(HomeViewModel homeViewModel) {
@@ -13,7 +16,7 @@ public final class ListsHandler extends c5.g_2 implements b5.l_2 {
     }
 
     @Override
-    public final Object e(Object arg) {
+    public final Object invoke(Object arg) {
         // Publishes the fetched lists for the current city to lists observers.
         List<ListData> listData = (List<ListData>) arg;
         c5.f_2.f(listData, "it");

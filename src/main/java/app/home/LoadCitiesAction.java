@@ -4,12 +4,15 @@ import app.network.CityCoroutine;
 import app.network.NetworkUtil;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class LoadCitiesAction extends c5.g_2 implements b5.p_2 {
+public final class LoadCitiesAction extends Lambda implements Function2 {
     final public HomeViewModel viewModel;
 
     public LoadCitiesAction(HomeViewModel homeViewModel) {
@@ -18,11 +21,11 @@ public final class LoadCitiesAction extends c5.g_2 implements b5.p_2 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object resultArg) {
+    public final Object invoke(Object scopeArg, Object resultArg) {
         // Only checks its arguments; result is never called, and the outcome goes to
         // CityListHandler instead.
         CoroutineScope v = (CoroutineScope) scopeArg;
-        b5.l_2 result = (b5.l_2) resultArg;
+        Function1 result = (Function1) resultArg;
         c5.f_2.f(v, "v");
         c5.f_2.f(result, "result");
         NetworkUtil networkUtil = this.viewModel.networkUtil;

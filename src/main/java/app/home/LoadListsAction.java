@@ -5,12 +5,15 @@ import app.network.NetworkUtil;
 import com.renbefen.ys.data.CityData;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class LoadListsAction extends c5.g_2 implements b5.p_2 {
+public final class LoadListsAction extends Lambda implements Function2 {
     final public HomeViewModel viewModel;
 
     public LoadListsAction(HomeViewModel homeViewModel) {
@@ -19,9 +22,9 @@ public final class LoadListsAction extends c5.g_2 implements b5.p_2 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object resultArg) {
+    public final Object invoke(Object scopeArg, Object resultArg) {
         CoroutineScope v = (CoroutineScope) scopeArg;
-        b5.l_2 result = (b5.l_2) resultArg;
+        Function1 result = (Function1) resultArg;
         c5.f_2.f(v, "v");
         c5.f_2.f(result, "result");
         NetworkUtil networkUtil = this.viewModel.networkUtil;

@@ -5,7 +5,10 @@ import android.content.SharedPreferences;
 import app.network.PreferenceUtil;
 import com.renbefen.ys.data.UserData;
 
-public final class SaveTokenHandler extends c5.g_2 implements b5.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SaveTokenHandler extends Lambda implements Function1 {
     final public LoginViewModel viewModel;
 
     public SaveTokenHandler(LoginViewModel loginViewModel) {
@@ -14,7 +17,7 @@ public final class SaveTokenHandler extends c5.g_2 implements b5.l_2 {
     }
 
     @Override
-    public final Object e(Object arg) {
+    public final Object invoke(Object arg) {
         UserData userData = (UserData) arg;
         c5.f_2.f(userData, "it");
         LoginViewModel loginViewModel = this.viewModel;

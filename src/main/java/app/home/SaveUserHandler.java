@@ -5,7 +5,10 @@ import android.content.SharedPreferences;
 import app.network.PreferenceUtil;
 import com.renbefen.ys.data.UserData;
 
-public final class SaveUserHandler extends c5.g_2 implements b5.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SaveUserHandler extends Lambda implements Function1 {
     final public LoginViewModel viewModel;
 
     public SaveUserHandler(LoginViewModel loginViewModel) {
@@ -14,7 +17,7 @@ public final class SaveUserHandler extends c5.g_2 implements b5.l_2 {
     }
 
     @Override
-    public final Object e(Object arg) {
+    public final Object invoke(Object arg) {
         // Last step of the login chain: persists the user and then posts CodeSentEvent.
         UserData userData = (UserData) arg;
         c5.f_2.f(userData, "it");

@@ -4,12 +4,15 @@ import app.network.NetworkUtil;
 import app.network.UserInfoCoroutine;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class UserInfoAction extends c5.g_2 implements b5.p_2 {
+public final class UserInfoAction extends Lambda implements Function2 {
     final public LoginViewModel viewModel;
 
     public UserInfoAction(LoginViewModel loginViewModel) {
@@ -18,9 +21,9 @@ public final class UserInfoAction extends c5.g_2 implements b5.p_2 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object resultArg) {
+    public final Object invoke(Object scopeArg, Object resultArg) {
         CoroutineScope v = (CoroutineScope) scopeArg;
-        b5.l_2 result = (b5.l_2) resultArg;
+        Function1 result = (Function1) resultArg;
         c5.f_2.f(v, "v");
         c5.f_2.f(result, "result");
         // Called after the token has been saved; the result goes to SaveUserHandler, which stores

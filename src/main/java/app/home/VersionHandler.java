@@ -2,7 +2,10 @@ package app.home;
 
 import com.renbefen.ys.data.VersionData;
 
-public final class VersionHandler extends c5.g_2 implements b5.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class VersionHandler extends Lambda implements Function1 {
     final public VersionViewModel viewModel;
 
     public VersionHandler(VersionViewModel versionViewModel) {
@@ -11,7 +14,7 @@ public final class VersionHandler extends c5.g_2 implements b5.l_2 {
     }
 
     @Override
-    public final Object e(Object arg) {
+    public final Object invoke(Object arg) {
         // Turns the fetched version data into a VersionLoaded event on events.
         VersionData versionData = (VersionData) arg;
         c5.f_2.f(versionData, "it");

@@ -27,7 +27,7 @@ public final class FilteredIterator<T> implements Iterator<T>, KMappedMarker {
         if (iterator.hasNext()) {
             T item = iterator.next();
 
-            if (owner.predicate.e(item)) {
+            if (owner.predicate.invoke(item)) {
                 state = 1;
                 nextItem = item;
 

@@ -1,8 +1,8 @@
 package app.sequence;
 
-import b5.l_2;
-
 import java.util.Iterator;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Yields source elements while the predicate holds, so [2, 4, 5, 6] with an even test gives [2,
@@ -11,11 +11,11 @@ import java.util.Iterator;
 public final class FilteredSequence<T> implements Sequence<T> {
 
     public final Sequence<T> source;
-    public final l_2<T, Boolean> predicate;
+    public final Function1<T, Boolean> predicate;
 
-    public FilteredSequence(Sequence<? extends T> sequence, l_2<? super T, Boolean> predicate) {
+    public FilteredSequence(Sequence<? extends T> sequence, Function1<? super T, Boolean> predicate) {
         this.source = (Sequence<T>) sequence;
-        this.predicate = (l_2<T, Boolean>) predicate;
+        this.predicate = (Function1<T, Boolean>) predicate;
     }
 
     @Override

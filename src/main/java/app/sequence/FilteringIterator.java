@@ -28,7 +28,7 @@ public final class FilteringIterator<T> implements Iterator<T>, KMappedMarker {
         while (iterator.hasNext()) {
             T item = iterator.next();
 
-            if (owner.predicate.e(item) == owner.sendWhen) {
+            if (owner.predicate.invoke(item) == owner.sendWhen) {
                 this.nextItem = item;
                 this.state = 1;
 

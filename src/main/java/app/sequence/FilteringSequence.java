@@ -1,15 +1,15 @@
 package app.sequence;
 
-import b5.l_2;
-
 import java.util.Iterator;
+
+import kotlin.jvm.functions.Function1;
 
 // Keeps the elements whose predicate result equals sendWhen.
 public final class FilteringSequence<T> implements Sequence<T> {
 
     public final Sequence<T> source;
     public final boolean sendWhen;
-    public final l_2<T, Boolean> predicate;
+    public final Function1<T, Boolean> predicate;
 
     /**
      * This constructor always drops nulls: sendWhen false with the is-null predicate keeps [a,

@@ -1,10 +1,9 @@
 package app.sequence;
 
-import b5.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import c5.g_2;
-
-public final class IsNullPredicate extends g_2 implements l_2 {
+public final class IsNullPredicate extends Lambda implements Function1 {
 
     public static final IsNullPredicate INSTANCE = new IsNullPredicate();
 
@@ -16,7 +15,7 @@ public final class IsNullPredicate extends g_2 implements l_2 {
      * Boolean true for null and false otherwise, boxed to Object.
      */
     @Override
-    public final Object e(Object value) {
+    public final Object invoke(Object value) {
         return value == null;
     }
 

@@ -1,12 +1,12 @@
 package app.sequence;
 
-import b5.a_2;
-import b5.l_2;
-
 import c5.f_2;
-import c5.g_2;
 
 import java.util.Iterator;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public class SequencesKt {
 
@@ -25,23 +25,23 @@ public class SequencesKt {
         return (!(sequence instanceof ConstrainedOnceSequence)) ? (Sequence<T>) new ConstrainedOnceSequence<T>(sequence) : sequence;
     }
 
-    public static final <T> Sequence<T> generateSequence(T seed, final l_2<? super T, ? extends T> nextFunction) {
+    public static final <T> Sequence<T> generateSequence(T seed, final Function1<? super T, ? extends T> nextFunction) {
 
-        final class _seed_ extends g_2<T> implements a_2<T> {
+        final class _seed_ extends Lambda<T> implements Function0<T> {
 
             _seed_() {
                 super(0);
             }
 
             @Override
-            public final T g() {
+            public final T invoke() {
                 return seed;
             }
 
         }
 
         // A null seed yields the shared empty sequence, and nextFunction is not kept.
-        return seed == null ? (Sequence<T>) EmptySequence.EMPTY : new GeneratedSequence<T>(new _seed_(), (l_2<? super T, ? extends T>) nextFunction);
+        return seed == null ? (Sequence<T>) EmptySequence.EMPTY : new GeneratedSequence<T>(new _seed_(), (Function1<? super T, ? extends T>) nextFunction);
     }
 
 }

@@ -1,19 +1,18 @@
 package app.sequence;
 
-import b5.l_2;
-
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class TransformingSequence<T, R> implements Sequence<R> {
 
     public final Sequence<T> source;
-    public final l_2<T, R> transformer;
+    public final Function1<T, R> transformer;
 
-    public TransformingSequence(Sequence<? extends T> sequence, l_2<? super T, ? extends R> f) {
+    public TransformingSequence(Sequence<? extends T> sequence, Function1<? super T, ? extends R> f) {
         this.source = (Sequence<T>) sequence;
-        this.transformer = (l_2<T, R>) f;
+        this.transformer = (Function1<T, R>) f;
     }
 
     @Override
@@ -39,7 +38,7 @@ public final class TransformingSequence<T, R> implements Sequence<R> {
         public R next() {
             // Calling next past the end lets the source iterator's exception pass through
             // unchanged.
-            return transformer.e(iterator.next());
+            return transformer.invoke(iterator.next());
         }
 
         @Override

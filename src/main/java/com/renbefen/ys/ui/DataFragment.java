@@ -11,10 +11,7 @@ import androidx.fragment.app.w0_2;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.l_2;
-
 import c5.f_2;
-import c5.g_2;
 
 import app.adapter.DataAdapter;
 import app.base.ItemAdapter;
@@ -29,6 +26,8 @@ import com.renbefen.ys.data.DataData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import s4.j_2;
 
@@ -65,13 +64,13 @@ public final class DataFragment extends BaseNavFragment {
     }
 
     // Replaces the adapter's items with the observed list.
-    final class UpdateList extends g_2 implements l_2 {
+    final class UpdateList extends Lambda implements Function1 {
         UpdateList() {
             super(1);
         }
 
         @Override
-        public final Object e(Object obj) {
+        public final Object invoke(Object obj) {
             List list = (List) obj;
             DataFragment fragment = DataFragment.this;
             ItemAdapter itemAdapter = fragment.adapter;
@@ -102,13 +101,13 @@ public final class DataFragment extends BaseNavFragment {
     }
 
     // Opens the detail screen for the clicked item.
-    final class OpenDetail extends g_2 implements l_2 {
+    final class OpenDetail extends Lambda implements Function1 {
         OpenDetail() {
             super(1);
         }
 
         @Override
-        public final Object e(Object obj) {
+        public final Object invoke(Object obj) {
             // The cast throws ClassCastException if the adapter passes anything other than a
             // DataData.
             DataData dataData = (DataData) obj;

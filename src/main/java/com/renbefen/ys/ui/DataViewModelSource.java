@@ -4,15 +4,15 @@ import a0.b_2;
 
 import androidx.lifecycle.c0_2;
 
-import b5.a_2;
-
 import c5.c_2;
-import c5.g_2;
 import c5.k_2;
 
 import app.home.DataListViewModel;
 
-public final class DataViewModelSource extends g_2 implements a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DataViewModelSource extends Lambda implements Function0 {
     public final c0_2 owner;
 
     public DataViewModelSource(c0_2 owner) {
@@ -21,8 +21,8 @@ public final class DataViewModelSource extends g_2 implements a_2 {
     }
 
     @Override
-    public final Object g() {
-        // g passes owner and the class value for DataListViewModel to b_2.F and returns the
+    public final Object invoke() {
+        // invoke passes owner and the class value for DataListViewModel to b_2.F and returns the
         // result.
         c_2 kClass = k_2.a(DataListViewModel.class);
         return b_2.F(owner, kClass);

@@ -9,10 +9,7 @@ import android.widget.PopupWindow;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.w0_2;
 
-import b5.l_2;
-
 import c5.f_2;
-import c5.g_2;
 
 import app.adapter.AdBannerAdapter;
 import app.adapter.CityAdapter;
@@ -43,6 +40,8 @@ import com.renbefen.ys.data.PriceData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import s4.j_2;
 
@@ -106,26 +105,26 @@ public final class HomeFragment extends BaseNavFragment {
     }
 
     // Hands the ads to the banner.
-    final class ShowAds extends g_2 implements l_2 {
+    final class ShowAds extends Lambda implements Function1 {
         ShowAds() {
             super(1);
         }
 
         @Override
-        public final Object e(Object obj) {
+        public final Object invoke(Object obj) {
             adBannerAdapter.setDatas((List) obj);
             return j_2.a;
         }
     }
 
     // Draws one bar a price; x runs from 1 so that PriceAxisFormatter names bar x with item x-1.
-    final class ShowPrices extends g_2 implements l_2 {
+    final class ShowPrices extends Lambda implements Function1 {
         ShowPrices() {
             super(1);
         }
 
         @Override
-        public final Object e(Object obj) {
+        public final Object invoke(Object obj) {
             List<PriceData> list = (List<PriceData>) obj;
             ArrayList<BarEntry> entries = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
@@ -140,13 +139,13 @@ public final class HomeFragment extends BaseNavFragment {
     }
 
     // Replaces the listings with the observed list.
-    final class ShowLists extends g_2 implements l_2 {
+    final class ShowLists extends Lambda implements Function1 {
         ShowLists() {
             super(1);
         }
 
         @Override
-        public final Object e(Object obj) {
+        public final Object invoke(Object obj) {
             listAdapter.items.clear();
             listAdapter.items.addAll((List) obj);
             listAdapter.notifyDataSetChanged();
@@ -155,13 +154,13 @@ public final class HomeFragment extends BaseNavFragment {
     }
 
     // Opens the detail screen for the tapped listing.
-    final class OpenDetail extends g_2 implements l_2 {
+    final class OpenDetail extends Lambda implements Function1 {
         OpenDetail() {
             super(1);
         }
 
         @Override
-        public final Object e(Object obj) {
+        public final Object invoke(Object obj) {
             ListData listData = (ListData) obj;
             f_2.f(listData, "it");
             navigateWithArgs(R.id.navigation_detail, a0.b_2.n(new s4.d<>("data", listData)));
@@ -170,13 +169,13 @@ public final class HomeFragment extends BaseNavFragment {
     }
 
     // The city row sends Ready: show the cities in a popup under it.
-    final class OpenCityPopup extends g_2 implements l_2 {
+    final class OpenCityPopup extends Lambda implements Function1 {
         OpenCityPopup() {
             super(1);
         }
 
         @Override
-        public final Object e(Object obj) {
+        public final Object invoke(Object obj) {
             CityPopup popup = new CityPopup(new CitySelectCallback(HomeFragment.this));
             popup.binding = (RecyclerContainerBinding) ViewDataBinding.N(LayoutInflater.from(Q()), R.layout.dialog_location, null);
             popup.adapter = new CityAdapter(HomeFragment.this, new CitySelectHandler(popup));

@@ -7,10 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import b5.l_2;
-
 import c5.f_2;
-import c5.g_2;
 
 import app.binding.AbstractSettingsBinding;
 import app.home.BaseNavFragment;
@@ -25,6 +22,8 @@ import com.renbefen.ys.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import s4.j_2;
 
@@ -62,13 +61,13 @@ public final class LoginFragment extends BaseNavFragment {
     }
 
     // Logged in: a new graph starting at home replaces the login flow.
-    final class OnLoginEvent extends g_2 implements l_2 {
+    final class OnLoginEvent extends Lambda implements Function1 {
         OnLoginEvent() {
             super(1);
         }
 
         @Override
-        public final Object e(Object obj) {
+        public final Object invoke(Object obj) {
             if (obj instanceof LoginViewModel.LoginEvent.CodeSentEvent) {
                 ((ResultListener) O()).onResultSelected("");
             }

@@ -8,11 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.r_2;
 
-import b5.l_2;
-import b5.p_2;
-
 import c5.f_2;
-import c5.g_2;
 
 import app.binding.FragmentBaseBinding;
 import app.home.BaseNavFragment;
@@ -30,6 +26,9 @@ import com.renbefen.ys.data.UserData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import s4.j_2;
 
@@ -76,13 +75,13 @@ public final class MyFragment extends BaseNavFragment {
     }
 
     // Confirmed in the delete dialog: cancel the account.
-    final class OnDeleteResult extends g_2 implements p_2 {
+    final class OnDeleteResult extends Lambda implements Function2 {
         OnDeleteResult() {
             super(2);
         }
 
         @Override
-        public final Object c(Object key, Object result) {
+        public final Object invoke(Object key, Object result) {
             if (((Bundle) result).getBoolean("deleteDialog_key")) {
                 SharedStateViewModel sharedStateViewModel = (SharedStateViewModel) viewModel.getValue();
                 sharedStateViewModel.launch(new CityLoader(sharedStateViewModel));
@@ -92,13 +91,13 @@ public final class MyFragment extends BaseNavFragment {
     }
 
     // Account cancelled: as on logout, clear the preferences and go back to login.
-    final class OnSharedEvent extends g_2 implements l_2 {
+    final class OnSharedEvent extends Lambda implements Function1 {
         OnSharedEvent() {
             super(1);
         }
 
         @Override
-        public final Object e(Object obj) {
+        public final Object invoke(Object obj) {
             if (obj == SharedStateViewModel.Event.ResetEvent.INSTANCE) {
                 getPreferenceUtil().clear();
                 ((ResultListener) O()).onDismissed();

@@ -7,11 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import b5.l_2;
-import b5.p_2;
-
 import c5.f_2;
-import c5.g_2;
 
 import app.binding.FrameContainerBinding;
 import app.home.BaseNavFragment;
@@ -29,6 +25,9 @@ import com.renbefen.ys.data.VersionData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import s4.j_2;
 
@@ -76,13 +75,13 @@ public final class StartFragment extends BaseNavFragment {
     }
 
     // The consent dialog's answer: 1 agree, 0 disagree, 2 privacy policy, 3 user agreement.
-    final class OnTipResult extends g_2 implements p_2 {
+    final class OnTipResult extends Lambda implements Function2 {
         OnTipResult() {
             super(2);
         }
 
         @Override
-        public final Object c(Object key, Object result) {
+        public final Object invoke(Object key, Object result) {
             int choice = ((Bundle) result).getInt("tipDialog_key");
             if (choice == 1) {
                 VersionViewModel versionViewModel = (VersionViewModel) viewModel.getValue();
@@ -99,13 +98,13 @@ public final class StartFragment extends BaseNavFragment {
     }
 
     // The version answer: its URL opens the web page screen when the status asks for it, else home.
-    final class OnVersion extends g_2 implements l_2 {
+    final class OnVersion extends Lambda implements Function1 {
         OnVersion() {
             super(1);
         }
 
         @Override
-        public final Object e(Object obj) {
+        public final Object invoke(Object obj) {
             VersionData data = ((VersionViewModel.VersionEvent.VersionLoaded) obj).data;
             ((ResultListener) O()).onResultSelected(data.getStatus() == STATUS_WEB ? data.getUrl() : "");
             return j_2.a;
