@@ -10,6 +10,7 @@ import app.network.api.ApiResult;
 
 import event.LiveEvent;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +35,7 @@ public class BaseViewModel extends ViewModel {
         @Override
         public Object invoke(Object arg) {
             postResult((ApiResult) arg);
-            return s4.j_2.a;
+            return Unit.INSTANCE;
         }
     };
 

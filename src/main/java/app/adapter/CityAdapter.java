@@ -14,9 +14,8 @@ import com.renbefen.ys.R;
 import com.renbefen.ys.data.CityData;
 import com.renbefen.ys.ui.HomeFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import s4.j_2;
 
 /**
  * Binds CityData rows for the location picker and keeps the fragment to hand to each binding.
@@ -24,10 +23,10 @@ import s4.j_2;
 public final class CityAdapter extends ItemAdapter<CityData> {
 
     public final m_2 fragment;
-    public final Function1<CityData, j_2> listener;
+    public final Function1<CityData, Unit> listener;
     public final r_2<Integer> selectedPosition;
 
-    public CityAdapter(HomeFragment fragment, Function1<CityData, j_2> listener) {
+    public CityAdapter(HomeFragment fragment, Function1<CityData, Unit> listener) {
         this.fragment = fragment;
         this.listener = listener;
         this.selectedPosition = new r_2<>();

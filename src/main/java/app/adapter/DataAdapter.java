@@ -11,18 +11,17 @@ import c5.f_2;
 import com.renbefen.ys.R;
 import com.renbefen.ys.data.DataData;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import s4.j_2;
 
 /**
  * Binds DataData items into the adapter_data layout.
  */
 public final class DataAdapter extends ItemAdapter<DataData> {
 
-    public final Function1<DataData, j_2> onBind;
+    public final Function1<DataData, Unit> onBind;
 
-    public DataAdapter(final Function1<DataData, j_2> onBind) {
+    public DataAdapter(final Function1<DataData, Unit> onBind) {
         this.onBind = onBind;
     }
 

@@ -11,18 +11,17 @@ import c5.f_2;
 import com.renbefen.ys.R;
 import com.renbefen.ys.data.ListData;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import s4.j_2;
 
 /**
  * Binds ListData items into the adapter_list layout.
  */
 public final class ListAdapter extends ItemAdapter<ListData> {
 
-    public final Function1<ListData, j_2> onBind;
+    public final Function1<ListData, Unit> onBind;
 
-    public ListAdapter(final Function1<ListData, j_2> onBind) {
+    public ListAdapter(final Function1<ListData, Unit> onBind) {
         this.onBind = onBind;
     }
 

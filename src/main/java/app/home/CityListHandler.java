@@ -4,6 +4,7 @@ import com.renbefen.ys.data.CityData;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -36,6 +37,6 @@ public final class CityListHandler extends Lambda implements Function1 {
         // it to be present.
         homeViewModel.launch(new LoadListsAction(homeViewModel));
         homeViewModel.launch(new LoadHomeAction(homeViewModel));
-        return s4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.home;
 
 import com.renbefen.ys.data.CityData;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,6 +20,6 @@ public final class CitySelectHandler extends Lambda implements Function1 {
         CityData cityData = (CityData) arg;
         c5.f_2.f(cityData, "it");
         this.popup.onSelect.invoke(cityData);
-        return s4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

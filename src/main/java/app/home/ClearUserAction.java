@@ -2,6 +2,7 @@ package app.home;
 
 import base.BaseViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,6 +20,6 @@ public final class ClearUserAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.viewModel.alertEvents.k(BaseViewModel.AlertEvents.NoopEvent.INSTANCE);
-        return s4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.home;
 
 import com.renbefen.ys.data.HomeData;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,6 +24,6 @@ public final class HomeDataHandler extends Lambda implements Function1 {
         homeViewModel.mutableAds.k(homeData.getAd());
         homeViewModel.mutablePrices.k(homeData.getList());
         homeViewModel.home.j(homeData);
-        return s4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

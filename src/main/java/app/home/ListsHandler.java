@@ -4,6 +4,7 @@ import com.renbefen.ys.data.ListData;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,6 +22,6 @@ public final class ListsHandler extends Lambda implements Function1 {
         List<ListData> listData = (List<ListData>) arg;
         c5.f_2.f(listData, "it");
         this.viewModel.mutableLists.k(listData);
-        return s4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

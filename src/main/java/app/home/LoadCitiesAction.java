@@ -3,6 +3,7 @@ package app.home;
 import app.network.CityCoroutine;
 import app.network.NetworkUtil;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -37,6 +38,6 @@ public final class LoadCitiesAction extends Lambda implements Function2 {
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CityCoroutine(networkUtil, handler, null));
             }
         }
-        return s4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.home;
 import app.network.HomeCoroutine;
 import app.network.NetworkUtil;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,6 +39,6 @@ public final class LoadHomeAction extends Lambda implements Function2 {
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeCoroutine(networkUtil, handler, null));
             }
         }
-        return s4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.network.ListRequest;
 import app.network.NetworkUtil;
 import com.renbefen.ys.data.CityData;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -41,6 +42,6 @@ public final class LoadListsAction extends Lambda implements Function2 {
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListRequest(networkUtil, id, handler, null));
             }
         }
-        return s4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.home;
 import app.network.ForgetPasswordCoroutine;
 import app.network.NetworkUtil;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -50,6 +51,6 @@ public final class RegisterAction extends Lambda implements Function2 {
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForgetPasswordCoroutine(code, networkUtil, password, phone, onDone, null));
             }
         }
-        return s4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import app.network.PreferenceUtil;
 import com.renbefen.ys.data.UserData;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -36,6 +37,6 @@ public final class SaveTokenHandler extends Lambda implements Function1 {
         edit.apply();
         // with the token saved, fetch the user's data
         loginViewModel.launch(new UserInfoAction(loginViewModel));
-        return s4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import app.network.PreferenceUtil;
 import com.renbefen.ys.data.UserData;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -32,6 +33,6 @@ public final class SaveUserHandler extends Lambda implements Function1 {
         edit.putString("userData", new a4.i_2().f(userData));
         edit.apply();
         loginViewModel.events.k(LoginViewModel.LoginEvent.CodeSentEvent.INSTANCE);
-        return s4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.home;
 
 import com.renbefen.ys.data.VersionData;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,6 +20,6 @@ public final class VersionHandler extends Lambda implements Function1 {
         VersionData versionData = (VersionData) arg;
         c5.f_2.f(versionData, "it");
         viewModel.events.k(new VersionViewModel.VersionEvent.VersionLoaded(versionData));
-        return s4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,10 +26,9 @@ import com.renbefen.ys.data.DataData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-
-import s4.j_2;
 
 import java.util.List;
 
@@ -96,7 +95,7 @@ public final class DataFragment extends BaseNavFragment {
                 // changed item by item.
                 recyclerAdapter.notifyDataSetChanged();
             }
-            return j_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -115,7 +114,7 @@ public final class DataFragment extends BaseNavFragment {
             // The item is stored under the key "data"; the detail screen must read that same key.
             Bundle args = a0.b_2.n(new s4.d<>("data", dataData));
             DataFragment.this.navigateWithArgs(com.renbefen.ys.R.id.navigation_data_detail, args);
-            return j_2.a;
+            return Unit.INSTANCE;
         }
     }
 

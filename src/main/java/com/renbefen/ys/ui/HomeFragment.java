@@ -40,10 +40,9 @@ import com.renbefen.ys.data.PriceData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-
-import s4.j_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,7 +112,7 @@ public final class HomeFragment extends BaseNavFragment {
         @Override
         public final Object invoke(Object obj) {
             adBannerAdapter.setDatas((List) obj);
-            return j_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -134,7 +133,7 @@ public final class HomeFragment extends BaseNavFragment {
             chart.getXAxis().setValueFormatter(new PriceAxisFormatter(list));
             chart.setData(new BarData(new BarDataSet(entries, "")));
             chart.invalidate();
-            return j_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -149,7 +148,7 @@ public final class HomeFragment extends BaseNavFragment {
             listAdapter.items.clear();
             listAdapter.items.addAll((List) obj);
             listAdapter.notifyDataSetChanged();
-            return j_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -164,7 +163,7 @@ public final class HomeFragment extends BaseNavFragment {
             ListData listData = (ListData) obj;
             f_2.f(listData, "it");
             navigateWithArgs(R.id.navigation_detail, a0.b_2.n(new s4.d<>("data", listData)));
-            return j_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -198,7 +197,7 @@ public final class HomeFragment extends BaseNavFragment {
             popup.setOutsideTouchable(true);
             popup.showAsDropDown(binding.bottomLayout);
             popupWindow = popup;
-            return j_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -22,10 +22,9 @@ import com.renbefen.ys.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-
-import s4.j_2;
 
 /**
  * Phone and password login. Once the user is saved, the host starts the main screens.
@@ -71,7 +70,7 @@ public final class LoginFragment extends BaseNavFragment {
             if (obj instanceof LoginViewModel.LoginEvent.CodeSentEvent) {
                 ((ResultListener) O()).onResultSelected("");
             }
-            return j_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

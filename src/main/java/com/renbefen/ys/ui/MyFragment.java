@@ -26,11 +26,10 @@ import com.renbefen.ys.data.UserData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import s4.j_2;
 
 /**
  * My tab: the user's name and the rows handled by the binding. Confirming the delete dialog
@@ -86,7 +85,7 @@ public final class MyFragment extends BaseNavFragment {
                 SharedStateViewModel sharedStateViewModel = (SharedStateViewModel) viewModel.getValue();
                 sharedStateViewModel.launch(new CityLoader(sharedStateViewModel));
             }
-            return j_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -102,7 +101,7 @@ public final class MyFragment extends BaseNavFragment {
                 getPreferenceUtil().clear();
                 ((ResultListener) O()).onDismissed();
             }
-            return j_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -22,10 +22,9 @@ import com.renbefen.ys.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-
-import s4.j_2;
 
 /**
  * Registration: phone, SMS code, password and the agree box. After registering it goes back.
@@ -71,7 +70,7 @@ public final class RegisterFragment extends BaseNavFragment {
             if (obj instanceof LoginViewModel.LoginEvent.CodeSentEvent) {
                 ((ResultListener) O()).onResultSelected("");
             }
-            return j_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

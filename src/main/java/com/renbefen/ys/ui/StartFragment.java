@@ -25,11 +25,10 @@ import com.renbefen.ys.data.VersionData;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import s4.j_2;
 
 /**
  * Cold start: the consent dialog first; after agreeing, the version check tells the host whether
@@ -93,7 +92,7 @@ public final class StartFragment extends BaseNavFragment {
             } else if (choice == 3) {
                 navigateWithArgs(R.id.navigation_web, a0.b_2.n(new s4.d<>("title", Q().getResources().getString(R.string.my_tip5)), new s4.d<>("url", R.raw.user)));
             }
-            return j_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -107,7 +106,7 @@ public final class StartFragment extends BaseNavFragment {
         public final Object invoke(Object obj) {
             VersionData data = ((VersionViewModel.VersionEvent.VersionLoaded) obj).data;
             ((ResultListener) O()).onResultSelected(data.getStatus() == STATUS_WEB ? data.getUrl() : "");
-            return j_2.a;
+            return Unit.INSTANCE;
         }
     }
 }
