@@ -1,7 +1,8 @@
 package com.renbefen.ys.data;
 
-import c5.d;
 import c5.f_2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Response envelope: code, total and data can be changed through setters after construction, but
@@ -22,7 +23,7 @@ public class BaseData<T> {
     }
 
     // Set bits in mask select defaults: 1 for code, 2 for total, 4 for msg.
-    public BaseData(int code, int total, String msg, Object data, int mask, d marker) {
+    public BaseData(int code, int total, String msg, Object data, int mask, DefaultConstructorMarker marker) {
         // With mask 5, code becomes 0 and msg becomes an empty string, while total and data pass
         // through unchanged; marker is never read.
         this((mask & 1) != 0 ? 0 : code, (mask & 2) != 0 ? 0 : total, (mask & 4) != 0 ? "" : msg, (T) data);
