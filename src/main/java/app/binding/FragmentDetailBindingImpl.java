@@ -22,8 +22,6 @@ import java.util.List;
 import app.bindingadapter.BindingAdapters;
 import app.callback.ClickListener;
 import app.home.BaseNavFragment;
-import strings.StringBuilders;
-import text.TextFormat;
 
 /**
  * Fills the detail layout: a city caption, four price rows, address, phone and time lines, and a
@@ -199,8 +197,8 @@ public final class FragmentDetailBindingImpl extends FragmentDetailBinding imple
                 listLiveDataD1Name = listLiveDataD.getName();
             }
 
-            cityValue = TextFormat.concat(StringBuilders.of(cityLiveDataD1Name)
-                    .append(this.cityText.getResources().getString(R.string.home_detail_tip1)).toString(), listLiveDataD1Name);
+            cityValue = cityLiveDataD1Name + this.cityText.getResources().getString(R.string.home_detail_tip1)
+                    + listLiveDataD1Name;
             // Mask 14 is bits 1 to 3, so a city-only change (bit 0) leaves the list rows alone.
             if ((dirtyFlags & 14L) != 0L) {
                 String listLiveDataD1Address = null;

@@ -13,8 +13,6 @@ import app.callback.ClickListener;
 import com.renbefen.ys.R;
 import com.renbefen.ys.data.ListData;
 import p0.c_2;
-import strings.StringBuilders;
-import text.TextFormat;
 import util.ViewUtils;
 
 /**
@@ -64,7 +62,7 @@ public final class ListItemBinding extends ListItemBaseBinding implements ClickL
         String photo = null;
         String name = null;
         String infoText = null;
-        // infoText is built even when item is null, with null parts passed to TextFormat.join. The
+        // infoText is built even when item is null, with null parts reading "null". The
         // two joining strings come from mboundView3's resources.
         if ((dirtyFlags & 6L) != 0L) {
             String desc = null;
@@ -78,9 +76,8 @@ public final class ListItemBinding extends ListItemBaseBinding implements ClickL
                 address = item.getAddress();
             }
             // desc + tip3 + phone + tip4 + address
-            infoText = TextFormat.join(StringBuilders.create(TextFormat.join(StringBuilders.create(desc).append(this.mboundView3.getResources().getString(R.string.home_tip3))
-                    .toString(), phone)).append(this.mboundView3.getResources().getString(R.string.home_tip4)).toString(),
-                    address);
+            infoText = desc + this.mboundView3.getResources().getString(R.string.home_tip3) + phone
+                    + this.mboundView3.getResources().getString(R.string.home_tip4) + address;
         }
         if ((dirtyFlags & 4L) != 0L) {
             this.mboundView0.setOnClickListener(this.itemClickListener);

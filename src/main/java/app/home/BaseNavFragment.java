@@ -35,8 +35,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import support.StringBuilders;
-
 import utils.FragmentUtils;
 
 /**
@@ -80,7 +78,7 @@ public class BaseNavFragment extends Fragment {
                         // other status is dropped without a message.
                         if (b) {
                             AlertEvents.MessageEvent messageEvent = (AlertEvents.MessageEvent) event;
-                            if (StringBuilders.ordinal(messageEvent.resource.status) == 1) {
+                            if (messageEvent.resource.status - 1 == 1) {
                                 context = baseNavFragment.Q();
                                 str = messageEvent.resource.message;
                                 if (str == null) {

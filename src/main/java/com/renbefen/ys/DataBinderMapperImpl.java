@@ -1,7 +1,5 @@
 package com.renbefen.ys;
 
-import text.TextFormat;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -129,7 +127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(mapper, view);
           }
-          throw new IllegalArgumentException(TextFormat.concat("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSTART: {
           // Only the "_0" tag is accepted. A tag with any other suffix for a known layout throws
@@ -137,139 +135,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_start_0".equals(tag)) {
             return new RootBindingImpl(mapper, view);
           }
-          throw new IllegalArgumentException(TextFormat.concat("The tag for activity_start is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_start is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERAD: {
           if ("layout/adapter_ad_0".equals(tag)) {
             return new AdItemBindingImpl(mapper, view);
           }
-          throw new IllegalArgumentException(TextFormat.concat("The tag for adapter_ad is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adapter_ad is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERDATA: {
           if ("layout/adapter_data_0".equals(tag)) {
             return new DataItemBinding(mapper, view);
           }
-          throw new IllegalArgumentException(TextFormat.concat("The tag for adapter_data is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adapter_data is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERLIST: {
           if ("layout/adapter_list_0".equals(tag)) {
             return new ListItemBinding(mapper, view);
           }
-          throw new IllegalArgumentException(TextFormat.concat("The tag for adapter_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adapter_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERLOCATIONPOP: {
           if ("layout/adapter_location_pop_0".equals(tag)) {
             return new CityItemBinding(mapper, view);
           }
-          throw new IllegalArgumentException(TextFormat.concat("The tag for adapter_location_pop is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adapter_location_pop is invalid. Received: " + tag);
         }
         case  LAYOUT_ADAPTERTAG: {
           if ("layout/adapter_tag_0".equals(tag)) {
             return new TitleItemBinding(mapper, view);
           }
-          throw new IllegalArgumentException(TextFormat.concat("The tag for adapter_tag is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for adapter_tag is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGDELETE: {
           if ("layout/dialog_delete_0".equals(tag)) {
             return new DeleteDialogBinding(mapper, view);
           }
-          throw new IllegalArgumentException(TextFormat.concat("The tag for dialog_delete is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_delete is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGLOCATION: {
           if ("layout/dialog_location_0".equals(tag)) {
             return new RecyclerBinding(mapper, view);
           }
-          throw new IllegalArgumentException(TextFormat.concat("The tag for dialog_location is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_location is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGTIP: {
           if ("layout/dialog_tip_0".equals(tag)) {
             return new TipDialogBinding(mapper, view);
           }
-          throw new IllegalArgumentException(TextFormat.concat("The tag for dialog_tip is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_tip is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTABOUT: {
           if ("layout/fragment_about_0".equals(tag)) {
             return new AboutFragmentBindingImpl(mapper, view);
           }
-          throw new IllegalArgumentException(TextFormat.concat("The tag for fragment_about is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_about is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDATA: {
           if ("layout/fragment_data_0".equals(tag)) {
             return new RecyclerFragmentBindingImpl(mapper, view);
           }
-          throw new IllegalArgumentException(TextFormat.concat("The tag for fragment_data is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_data is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDATADETAIL: {
           if ("layout/fragment_data_detail_0".equals(tag)) {
             return new DataDetailFragmentBindingImpl(mapper, view);
           }
-          throw new IllegalArgumentException(TextFormat.concat("The tag for fragment_data_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_data_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDETAIL: {
           if ("layout/fragment_detail_0".equals(tag)) {
             return new FragmentDetailBindingImpl(mapper, view);
           }
-          throw new IllegalArgumentException(TextFormat.concat("The tag for fragment_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFORGET: {
           if ("layout/fragment_forget_0".equals(tag)) {
             return new LoginBinding(mapper, view);
           }
-          throw new IllegalArgumentException(TextFormat.concat("The tag for fragment_forget is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_forget is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new HomeBindingImpl(mapper, view);
           }
-          throw new IllegalArgumentException(TextFormat.concat("The tag for fragment_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLOGIN: {
           if ("layout/fragment_login_0".equals(tag)) {
             return new PhoneLoginBinding(mapper, view);
           }
-          throw new IllegalArgumentException(TextFormat.concat("The tag for fragment_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMODIFY: {
           if ("layout/fragment_modify_0".equals(tag)) {
             return new ChangePasswordBinding(mapper, view);
           }
-          throw new IllegalArgumentException(TextFormat.concat("The tag for fragment_modify is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_modify is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMY: {
           if ("layout/fragment_my_0".equals(tag)) {
             return new MeFragmentBinding(mapper, view);
           }
-          throw new IllegalArgumentException(TextFormat.concat("The tag for fragment_my is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_my is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMYWEB: {
           if ("layout/fragment_my_web_0".equals(tag)) {
             return new WebFragmentBinding(mapper, view);
           }
-          throw new IllegalArgumentException(TextFormat.concat("The tag for fragment_my_web is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_my_web is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREGISTER: {
           if ("layout/fragment_register_0".equals(tag)) {
             return new LoginBinding2(mapper, view);
           }
-          throw new IllegalArgumentException(TextFormat.concat("The tag for fragment_register is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_register is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSTART: {
           if ("layout/fragment_start_0".equals(tag)) {
             return new FrameBinding(mapper, view);
           }
-          throw new IllegalArgumentException(TextFormat.concat("The tag for fragment_start is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_start is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTURLWEB: {
           if ("layout/fragment_url_web_0".equals(tag)) {
             return new WebBinding(mapper, view);
           }
-          throw new IllegalArgumentException(TextFormat.concat("The tag for fragment_url_web is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_url_web is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWEB: {
           if ("layout/fragment_web_0".equals(tag)) {
             return new WebFragmentBindingImpl(mapper, view);
           }
-          throw new IllegalArgumentException(TextFormat.concat("The tag for fragment_web is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_web is invalid. Received: " + tag);
         }
       }
     }
