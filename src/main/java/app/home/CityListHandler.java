@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class CityListHandler extends Lambda implements Function1 {
@@ -20,7 +21,7 @@ public final class CityListHandler extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         // Receives the city list, then picks the current city and starts the list and home loads.
         List<CityData> cityData = (List<CityData>) arg;
-        c5.f_2.f(cityData, "it");
+        Intrinsics.checkNotNullParameter(cityData, "it");
         HomeViewModel homeViewModel = this.viewModel;
         homeViewModel.mutableCities.k(cityData);
         CityData localCity = homeViewModel.preferences.getCity();

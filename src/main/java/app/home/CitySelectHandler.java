@@ -4,6 +4,7 @@ import com.renbefen.ys.data.CityData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class CitySelectHandler extends Lambda implements Function1 {
@@ -18,7 +19,7 @@ public final class CitySelectHandler extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         // Passes the chosen city straight to the popup's onSelect callback.
         CityData cityData = (CityData) arg;
-        c5.f_2.f(cityData, "it");
+        Intrinsics.checkNotNullParameter(cityData, "it");
         this.popup.onSelect.invoke(cityData);
         return Unit.INSTANCE;
     }

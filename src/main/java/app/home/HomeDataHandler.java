@@ -4,6 +4,7 @@ import com.renbefen.ys.data.HomeData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class HomeDataHandler extends Lambda implements Function1 {
@@ -19,7 +20,7 @@ public final class HomeDataHandler extends Lambda implements Function1 {
         // Splits the home response: getAd feeds ads, getList feeds prices, and the whole object
         // goes to home last.
         HomeData homeData = (HomeData) arg;
-        c5.f_2.f(homeData, "it");
+        Intrinsics.checkNotNullParameter(homeData, "it");
         HomeViewModel homeViewModel = this.viewModel;
         homeViewModel.mutableAds.k(homeData.getAd());
         homeViewModel.mutablePrices.k(homeData.getList());

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ListsHandler extends Lambda implements Function1 {
@@ -20,7 +21,7 @@ public final class ListsHandler extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         // Publishes the fetched lists for the current city to lists observers.
         List<ListData> listData = (List<ListData>) arg;
-        c5.f_2.f(listData, "it");
+        Intrinsics.checkNotNullParameter(listData, "it");
         this.viewModel.mutableLists.k(listData);
         return Unit.INSTANCE;
     }

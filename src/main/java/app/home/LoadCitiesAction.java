@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;
@@ -27,8 +28,8 @@ public final class LoadCitiesAction extends Lambda implements Function2 {
         // CityListHandler instead.
         CoroutineScope v = (CoroutineScope) scopeArg;
         Function1 result = (Function1) resultArg;
-        c5.f_2.f(v, "v");
-        c5.f_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(result, "result");
         NetworkUtil networkUtil = this.viewModel.networkUtil;
         // With no network helper or no scope, nothing is fetched and no city is selected.
         if (networkUtil != null) {

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;
@@ -26,14 +27,14 @@ public final class LoadListsAction extends Lambda implements Function2 {
     public final Object invoke(Object scopeArg, Object resultArg) {
         CoroutineScope v = (CoroutineScope) scopeArg;
         Function1 result = (Function1) resultArg;
-        c5.f_2.f(v, "v");
-        c5.f_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(result, "result");
         NetworkUtil networkUtil = this.viewModel.networkUtil;
         if (networkUtil != null) {
             // Needs the current city to be set already, which CityListHandler does before
             // launching this.
             Object city = this.viewModel.city.d();
-            c5.f_2.c(city);
+            Intrinsics.checkNotNull(city);
             // The id is read at launch, so a later city change does not affect this request.
             int id = ((CityData)city).getId();
             ListsHandler handler = new ListsHandler(this.viewModel);

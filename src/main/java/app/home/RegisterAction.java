@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;
@@ -25,8 +26,8 @@ public final class RegisterAction extends Lambda implements Function2 {
     public final Object invoke(Object scopeArg, Object resultArg) {
         CoroutineScope v = (CoroutineScope) scopeArg;
         Function1 result = (Function1) resultArg;
-        c5.f_2.f(v, "v");
-        c5.f_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(result, "result");
         // With no network helper or no scope, no request is sent and onDone never runs.
         NetworkUtil networkUtil = this.viewModel.networkUtil;
         if (networkUtil != null) {

@@ -7,6 +7,7 @@ import com.renbefen.ys.data.UserData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SaveTokenHandler extends Lambda implements Function1 {
@@ -20,17 +21,17 @@ public final class SaveTokenHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         UserData userData = (UserData) arg;
-        c5.f_2.f(userData, "it");
+        Intrinsics.checkNotNullParameter(userData, "it");
         LoginViewModel loginViewModel = this.viewModel;
         PreferenceUtil preferenceUtil = loginViewModel.preferenceUtil;
         // Saves the token and then starts the user-info fetch.
         String token = userData.getToken();
         preferenceUtil.getClass();
-        c5.f_2.f(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         SharedPreferences sharedPreferences = preferenceUtil.sharedPreference;
-        c5.f_2.e(sharedPreferences, "mSharedPreference");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "mSharedPreference");
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        c5.f_2.e(edit, "editor");
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
         // Stored with a leading space, e.g. token "abc" is saved as " abc"; readers of "token" get
         // the prefixed value.
         edit.putString("token", " ".concat(token));

@@ -7,6 +7,7 @@ import com.renbefen.ys.data.UserData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SaveUserHandler extends Lambda implements Function1 {
@@ -21,14 +22,14 @@ public final class SaveUserHandler extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         // Last step of the login chain: persists the user and then posts CodeSentEvent.
         UserData userData = (UserData) arg;
-        c5.f_2.f(userData, "it");
+        Intrinsics.checkNotNullParameter(userData, "it");
         LoginViewModel loginViewModel = this.viewModel;
         PreferenceUtil preferenceUtil = loginViewModel.preferenceUtil;
         preferenceUtil.getClass();
         SharedPreferences sharedPreferences = preferenceUtil.sharedPreference;
-        c5.f_2.e(sharedPreferences, "mSharedPreference");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "mSharedPreference");
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        c5.f_2.e(edit, "editor");
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
         // user data is stored as JSON
         edit.putString("userData", new a4.i_2().f(userData));
         edit.apply();

@@ -4,6 +4,7 @@ import com.renbefen.ys.data.VersionData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class VersionHandler extends Lambda implements Function1 {
@@ -18,7 +19,7 @@ public final class VersionHandler extends Lambda implements Function1 {
     public final Object invoke(Object arg) {
         // Turns the fetched version data into a VersionLoaded event on events.
         VersionData versionData = (VersionData) arg;
-        c5.f_2.f(versionData, "it");
+        Intrinsics.checkNotNullParameter(versionData, "it");
         viewModel.events.k(new VersionViewModel.VersionEvent.VersionLoaded(versionData));
         return Unit.INSTANCE;
     }

@@ -9,8 +9,6 @@ import android.widget.PopupWindow;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.w0_2;
 
-import c5.f_2;
-
 import app.adapter.AdBannerAdapter;
 import app.adapter.CityAdapter;
 import app.adapter.ListAdapter;
@@ -42,6 +40,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
@@ -68,9 +67,9 @@ public final class HomeFragment extends BaseNavFragment {
 
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         AbstractHomeBinding inflated = (AbstractHomeBinding) ViewDataBinding.N(inflater, R.layout.fragment_home, null);
-        f_2.e(inflated, "inflate(inflater)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater)");
         this.binding = inflated;
         inflated.U(this);
         HomeViewModel homeViewModel = getViewModel();
@@ -82,13 +81,13 @@ public final class HomeFragment extends BaseNavFragment {
         // The city list comes first; its handler picks the city and loads the home data and lists.
         homeViewModel.launch(new LoadCitiesAction(homeViewModel));
         View root = inflated.j0;
-        f_2.e(root, "mBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
         return root;
     }
 
     @Override
     public final void H(View v, Bundle savedInstanceState) {
-        f_2.f(v, "view");
+        Intrinsics.checkNotNullParameter(v, "view");
         super.H(v, savedInstanceState);
         HomeViewModel homeViewModel = getViewModel();
         w0_2 owner = n();
@@ -161,7 +160,7 @@ public final class HomeFragment extends BaseNavFragment {
         @Override
         public final Object invoke(Object obj) {
             ListData listData = (ListData) obj;
-            f_2.f(listData, "it");
+            Intrinsics.checkNotNullParameter(listData, "it");
             navigateWithArgs(R.id.navigation_detail, a0.b_2.n(new s4.d<>("data", listData)));
             return Unit.INSTANCE;
         }

@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import c5.f_2;
-
 import base.BaseViewModel;
 import app.binding.ChangePasswordBaseBinding;
 import app.home.BaseNavFragment;
@@ -19,6 +17,7 @@ import com.renbefen.ys.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Change password (navigation_modify, opened from About): binds LoginViewModel into
@@ -30,14 +29,14 @@ public final class ModifyFragment extends BaseNavFragment {
 
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ChangePasswordBaseBinding inflated = (ChangePasswordBaseBinding) ViewDataBinding.N(inflater, R.layout.fragment_modify, null);
-        f_2.e(inflated, "inflate(inflater)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater)");
         this.binding = inflated;
         inflated.U(this);
         inflated.setViewModel((LoginViewModel) viewModel.getValue());
         View root = inflated.j0;
-        f_2.e(root, "mBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
         return root;
     }
 

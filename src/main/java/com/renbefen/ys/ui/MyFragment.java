@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.r_2;
 
-import c5.f_2;
-
 import app.binding.FragmentBaseBinding;
 import app.home.BaseNavFragment;
 import app.home.CityLoader;
@@ -29,6 +27,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -43,9 +42,9 @@ public final class MyFragment extends BaseNavFragment {
 
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentBaseBinding inflated = (FragmentBaseBinding) ViewDataBinding.N(inflater, R.layout.fragment_my, null);
-        f_2.e(inflated, "inflate(inflater)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater)");
         this.binding = inflated;
         inflated.U(this);
         inflated.setFragment(this);
@@ -55,13 +54,13 @@ public final class MyFragment extends BaseNavFragment {
             nameLiveData.j(new Gson().fromJson(userJson, UserData.class).getName());
         }
         View root = inflated.j0;
-        f_2.e(root, "mBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
         return root;
     }
 
     @Override
     public final void H(View v, Bundle savedInstanceState) {
-        f_2.f(v, "view");
+        Intrinsics.checkNotNullParameter(v, "view");
         super.H(v, savedInstanceState);
         ((SharedStateViewModel) viewModel.getValue()).eventsView.e(n(), new ResultObserver(new OnSharedEvent(), 2));
         // DeleteDialogFragment is shown on i() and answers on the same manager.

@@ -11,8 +11,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.ViewDataBinding;
 
-import c5.f_2;
-
 import app.binding.WebPageBinding;
 import app.home.BaseNavFragment;
 import app.home.FileChooserResultCallback;
@@ -22,6 +20,8 @@ import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Web page screen for the URL the version check returned ("url" argument). Files the page asks
@@ -38,9 +38,9 @@ public final class MyWebFragment extends BaseNavFragment {
 
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         WebPageBinding inflated = (WebPageBinding) ViewDataBinding.N(inflater, R.layout.fragment_my_web, null);
-        f_2.e(inflated, "inflate(inflater)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater)");
         this.binding = inflated;
         inflated.U(this);
         WebView webView = inflated.webView;
@@ -53,7 +53,7 @@ public final class MyWebFragment extends BaseNavFragment {
         webView.setWebChromeClient(new FileChooserClient());
         webView.loadUrl(requireArguments().getString("url"));
         View root = inflated.j0;
-        f_2.e(root, "mBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
         return root;
     }
 

@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import c5.f_2;
-
 import app.binding.SettingsBinding;
 import app.home.BaseNavFragment;
 import app.home.FragmentResultObserver;
@@ -24,6 +22,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -36,20 +35,20 @@ public final class RegisterFragment extends BaseNavFragment {
 
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         SettingsBinding inflated = (SettingsBinding) ViewDataBinding.N(inflater, R.layout.fragment_register, null);
-        f_2.e(inflated, "inflate(inflater)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater)");
         this.binding = inflated;
         inflated.U(this);
         inflated.setData((LoginViewModel) viewModel.getValue());
         View root = inflated.j0;
-        f_2.e(root, "mBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
         return root;
     }
 
     @Override
     public final void H(View v, Bundle savedInstanceState) {
-        f_2.f(v, "view");
+        Intrinsics.checkNotNullParameter(v, "view");
         super.H(v, savedInstanceState);
         ((LoginViewModel) viewModel.getValue()).getLiveEvents().e(n(), new FragmentResultObserver(2, new OnLoginEvent()));
     }

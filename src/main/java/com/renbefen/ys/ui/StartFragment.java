@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import c5.f_2;
-
 import app.binding.FrameContainerBinding;
 import app.home.BaseNavFragment;
 import app.home.ResultListener;
@@ -28,6 +26,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -49,19 +48,19 @@ public final class StartFragment extends BaseNavFragment {
 
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FrameContainerBinding inflated = (FrameContainerBinding) ViewDataBinding.N(inflater, R.layout.fragment_start, null);
-        f_2.e(inflated, "inflate(inflater)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater)");
         this.binding = inflated;
         inflated.U(this);
         View root = inflated.j0;
-        f_2.e(root, "mBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
         return root;
     }
 
     @Override
     public final void H(View v, Bundle savedInstanceState) {
-        f_2.f(v, "view");
+        Intrinsics.checkNotNullParameter(v, "view");
         super.H(v, savedInstanceState);
         ((VersionViewModel) viewModel.getValue()).events.e(n(), new ResultObserver(new OnVersion(), 3));
         i().setFragmentResultListener("tipDialog", n(), new ResultObserver(new OnTipResult(), 3));
