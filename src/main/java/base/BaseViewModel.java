@@ -10,7 +10,8 @@ import app.network.api.ApiResult;
 
 import event.LiveEvent;
 
-import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -26,27 +27,21 @@ public class BaseViewModel extends ViewModel {
      * Same instance as alertEvents, exposed to observers.
      */
     public final LiveEvent alertEventsView = alertEvents;
-    private final l5.w_2 scope;
+    private final CoroutineScope scope;
     /**
      * Handed to each request body as its result callback; it posts the result.
      */
-    private final b5.l_2 result = new b5.l_2() {
+    private final Function1 result = new Function1() {
         @Override
-        public Object e(Object arg) {
+        public Object invoke(Object arg) {
             postResult((ApiResult) arg);
-            return s4.j_2.a;
+            return Unit.INSTANCE;
         }
     };
 
     public BaseViewModel(NetworkUtil networkUtil) {
         this.networkUtil = networkUtil;
-        final CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-        scope = new l5.w_2() {
-            @Override
-            public CoroutineContext getCoroutineContext() {
-                return viewModelScope.getCoroutineContext();
-            }
-        };
+        scope = ViewModelKt.getViewModelScope(this);
         if (networkUtil != null) {
             networkUtil.scope = scope;
             networkUtil.setCallback(this);

@@ -8,15 +8,14 @@ import app.base.ItemAdapter;
 import app.base.ItemViewHolder;
 import app.binding.CityPickerBaseBinding;
 
-import b5.l_2;
-
 import c5.f_2;
 
 import com.renbefen.ys.R;
 import com.renbefen.ys.data.CityData;
 import com.renbefen.ys.ui.HomeFragment;
 
-import s4.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds CityData rows for the location picker and keeps the fragment to hand to each binding.
@@ -24,10 +23,10 @@ import s4.j_2;
 public final class CityAdapter extends ItemAdapter<CityData> {
 
     public final LifecycleOwner fragment;
-    public final l_2<CityData, j_2> listener;
+    public final Function1<CityData, Unit> listener;
     public final MutableLiveData<Integer> selectedPosition;
 
-    public CityAdapter(HomeFragment fragment, l_2<CityData, j_2> listener) {
+    public CityAdapter(HomeFragment fragment, Function1<CityData, Unit> listener) {
         this.fragment = fragment;
         this.listener = listener;
         this.selectedPosition = new MutableLiveData<>();

@@ -6,23 +6,22 @@ import app.base.ItemAdapter;
 import app.base.ItemViewHolder;
 import app.binding.AbstractBannerItemBinding;
 
-import b5.l_2;
-
 import c5.f_2;
 
 import com.renbefen.ys.R;
 import com.renbefen.ys.data.DataData;
 
-import s4.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds DataData items into the adapter_data layout.
  */
 public final class DataAdapter extends ItemAdapter<DataData> {
 
-    public final l_2<DataData, j_2> onBind;
+    public final Function1<DataData, Unit> onBind;
 
-    public DataAdapter(final l_2<DataData, j_2> onBind) {
+    public DataAdapter(final Function1<DataData, Unit> onBind) {
         this.onBind = onBind;
     }
 

@@ -6,23 +6,22 @@ import app.base.ItemAdapter;
 import app.base.ItemViewHolder;
 import app.binding.ListItemBaseBinding;
 
-import b5.l_2;
-
 import c5.f_2;
 
 import com.renbefen.ys.R;
 import com.renbefen.ys.data.ListData;
 
-import s4.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds ListData items into the adapter_list layout.
  */
 public final class ListAdapter extends ItemAdapter<ListData> {
 
-    public final l_2<ListData, j_2> onBind;
+    public final Function1<ListData, Unit> onBind;
 
-    public ListAdapter(final l_2<ListData, j_2> onBind) {
+    public ListAdapter(final Function1<ListData, Unit> onBind) {
         this.onBind = onBind;
     }
 

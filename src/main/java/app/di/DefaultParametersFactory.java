@@ -1,6 +1,7 @@
 package app.di;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -28,6 +29,6 @@ public final class DefaultParametersFactory extends Lambda<ParametersHolder> imp
         KClass stringClass = Reflection.getOrCreateKotlinClass(String.class);
         values[0] = this.$this_retrofit.get(stringClass, qualifier, null);
         // The looked-up value becomes parameter #0, which RetrofitFactory reads as its base URL.
-        return new ParametersHolder(new ArrayList(new t4.b_2(values, false)));
+        return new ParametersHolder(new ArrayList(Arrays.asList(values)));
     }
 }

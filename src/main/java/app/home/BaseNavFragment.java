@@ -38,8 +38,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import support.StringBuilders;
-
 import utils.FragmentUtils;
 
 /**
@@ -83,7 +81,7 @@ public class BaseNavFragment extends Fragment {
                         // other status is dropped without a message.
                         if (b) {
                             AlertEvents.MessageEvent messageEvent = (AlertEvents.MessageEvent) event;
-                            if (StringBuilders.ordinal(messageEvent.resource.status) == 1) {
+                            if (messageEvent.resource.status - 1 == 1) {
                                 context = baseNavFragment.requireContext();
                                 str = messageEvent.resource.message;
                                 if (str == null) {

@@ -6,7 +6,12 @@ import com.renbefen.ys.data.CityData;
 
 import java.util.List;
 
-public final class CityListHandler extends c5.g_2 implements b5.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class CityListHandler extends Lambda implements Function1 {
     final public HomeViewModel viewModel;
 
     public CityListHandler(HomeViewModel homeViewModel) {
@@ -15,10 +20,10 @@ public final class CityListHandler extends c5.g_2 implements b5.l_2 {
     }
 
     @Override
-    public final Object e(Object arg) {
+    public final Object invoke(Object arg) {
         // Receives the city list, then picks the current city and starts the list and home loads.
         List<CityData> cityData = (List<CityData>) arg;
-        c5.f_2.f(cityData, "it");
+        Intrinsics.checkNotNullParameter(cityData, "it");
         HomeViewModel homeViewModel = this.viewModel;
         homeViewModel.mutableCities.k(cityData);
         CityData localCity = homeViewModel.preferences.getCity();
@@ -35,6 +40,6 @@ public final class CityListHandler extends c5.g_2 implements b5.l_2 {
         // it to be present.
         homeViewModel.launch(new LoadListsAction(homeViewModel));
         homeViewModel.launch(new LoadHomeAction(homeViewModel));
-        return s4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,12 @@ import com.renbefen.ys.data.ListData;
 
 import java.util.List;
 
-public final class ListsHandler extends c5.g_2 implements b5.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ListsHandler extends Lambda implements Function1 {
     final public HomeViewModel viewModel;
 
     public ListsHandler(HomeViewModel homeViewModel) {
@@ -13,11 +18,11 @@ public final class ListsHandler extends c5.g_2 implements b5.l_2 {
     }
 
     @Override
-    public final Object e(Object arg) {
+    public final Object invoke(Object arg) {
         // Publishes the fetched lists for the current city to lists observers.
         List<ListData> listData = (List<ListData>) arg;
-        c5.f_2.f(listData, "it");
+        Intrinsics.checkNotNullParameter(listData, "it");
         this.viewModel.mutableLists.k(listData);
-        return s4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

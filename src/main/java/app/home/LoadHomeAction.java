@@ -3,7 +3,18 @@ package app.home;
 import app.network.HomeCoroutine;
 import app.network.NetworkUtil;
 
-public final class LoadHomeAction extends c5.g_2 implements b5.p_2 {
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class LoadHomeAction extends Lambda implements Function2 {
     final public HomeViewModel viewModel;
 
     public LoadHomeAction(HomeViewModel homeViewModel) {
@@ -12,11 +23,11 @@ public final class LoadHomeAction extends c5.g_2 implements b5.p_2 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object resultArg) {
-        l5.w_2 v = (l5.w_2) scopeArg;
-        b5.l_2 result = (b5.l_2) resultArg;
-        c5.f_2.f(v, "v");
-        c5.f_2.f(result, "result");
+    public final Object invoke(Object scopeArg, Object resultArg) {
+        CoroutineScope v = (CoroutineScope) scopeArg;
+        Function1 result = (Function1) resultArg;
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(result, "result");
         NetworkUtil networkUtil = this.viewModel.networkUtil;
         // With no network helper or no scope, nothing is fetched and the home state stays
         // unchanged.
@@ -24,11 +35,11 @@ public final class LoadHomeAction extends c5.g_2 implements b5.p_2 {
             // Only checks its arguments; the response goes to HomeDataHandler, which fills ads,
             // prices and home.
             HomeDataHandler handler = new HomeDataHandler(this.viewModel);
-            l5.w_2 scope = networkUtil.scope;
+            CoroutineScope scope = networkUtil.scope;
             if (scope != null) {
-                a6.d.s(scope, null, new HomeCoroutine(networkUtil, handler, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeCoroutine(networkUtil, handler, null));
             }
         }
-        return s4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

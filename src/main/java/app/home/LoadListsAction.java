@@ -4,7 +4,18 @@ import app.network.ListRequest;
 import app.network.NetworkUtil;
 import com.renbefen.ys.data.CityData;
 
-public final class LoadListsAction extends c5.g_2 implements b5.p_2 {
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class LoadListsAction extends Lambda implements Function2 {
     final public HomeViewModel viewModel;
 
     public LoadListsAction(HomeViewModel homeViewModel) {
@@ -13,25 +24,25 @@ public final class LoadListsAction extends c5.g_2 implements b5.p_2 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object resultArg) {
-        l5.w_2 v = (l5.w_2) scopeArg;
-        b5.l_2 result = (b5.l_2) resultArg;
-        c5.f_2.f(v, "v");
-        c5.f_2.f(result, "result");
+    public final Object invoke(Object scopeArg, Object resultArg) {
+        CoroutineScope v = (CoroutineScope) scopeArg;
+        Function1 result = (Function1) resultArg;
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(result, "result");
         NetworkUtil networkUtil = this.viewModel.networkUtil;
         if (networkUtil != null) {
             // Needs the current city to be set already, which CityListHandler does before
             // launching this.
             Object city = this.viewModel.city.d();
-            c5.f_2.c(city);
+            Intrinsics.checkNotNull(city);
             // The id is read at launch, so a later city change does not affect this request.
             int id = ((CityData)city).getId();
             ListsHandler handler = new ListsHandler(this.viewModel);
-            l5.w_2 scope = networkUtil.scope;
+            CoroutineScope scope = networkUtil.scope;
             if (scope != null) {
-                a6.d.s(scope, null, new ListRequest(networkUtil, id, handler, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListRequest(networkUtil, id, handler, null));
             }
         }
-        return s4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

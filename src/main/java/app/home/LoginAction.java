@@ -3,7 +3,18 @@ package app.home;
 import app.network.LoginRequest;
 import app.network.NetworkUtil;
 
-public final class LoginAction extends c5.g_2 implements b5.p_2 {
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class LoginAction extends Lambda implements Function2 {
     final public LoginViewModel viewModel;
 
     public LoginAction(LoginViewModel loginViewModel) {
@@ -12,11 +23,11 @@ public final class LoginAction extends c5.g_2 implements b5.p_2 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object resultArg) {
-        l5.w_2 v = (l5.w_2) scopeArg;
-        b5.l_2 result = (b5.l_2) resultArg;
-        c5.f_2.f(v, "v");
-        c5.f_2.f(result, "result");
+    public final Object invoke(Object scopeArg, Object resultArg) {
+        CoroutineScope v = (CoroutineScope) scopeArg;
+        Function1 result = (Function1) resultArg;
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(result, "result");
         NetworkUtil networkUtil = this.viewModel.networkUtil;
         if (networkUtil != null) {
             // Only code and password are sent, not phone; unset values become empty strings.
@@ -30,11 +41,11 @@ public final class LoginAction extends c5.g_2 implements b5.p_2 {
             }
             // On success the token is saved and UserInfoAction is launched.
             SaveTokenHandler handler = new SaveTokenHandler(this.viewModel);
-            l5.w_2 scope = networkUtil.scope;
+            CoroutineScope scope = networkUtil.scope;
             if (scope != null) {
-                a6.d.s(scope, null, new LoginRequest(code, networkUtil, password, handler, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginRequest(code, networkUtil, password, handler, null));
             }
         }
-        return s4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

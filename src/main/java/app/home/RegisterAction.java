@@ -3,7 +3,18 @@ package app.home;
 import app.network.ForgetPasswordCoroutine;
 import app.network.NetworkUtil;
 
-public final class RegisterAction extends c5.g_2 implements b5.p_2 {
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class RegisterAction extends Lambda implements Function2 {
     final public LoginViewModel viewModel;
 
     public RegisterAction(LoginViewModel loginViewModel) {
@@ -12,11 +23,11 @@ public final class RegisterAction extends c5.g_2 implements b5.p_2 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object resultArg) {
-        l5.w_2 v = (l5.w_2) scopeArg;
-        b5.l_2 result = (b5.l_2) resultArg;
-        c5.f_2.f(v, "v");
-        c5.f_2.f(result, "result");
+    public final Object invoke(Object scopeArg, Object resultArg) {
+        CoroutineScope v = (CoroutineScope) scopeArg;
+        Function1 result = (Function1) resultArg;
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(result, "result");
         // With no network helper or no scope, no request is sent and onDone never runs.
         NetworkUtil networkUtil = this.viewModel.networkUtil;
         if (networkUtil != null) {
@@ -36,11 +47,11 @@ public final class RegisterAction extends c5.g_2 implements b5.p_2 {
             }
             // Runs after ForgetPasswordCoroutine finishes and posts NoopEvent.
             ClearUserAction onDone = new ClearUserAction(this.viewModel);
-            l5.w_2 scope = networkUtil.scope;
+            CoroutineScope scope = networkUtil.scope;
             if (scope != null) {
-                a6.d.s(scope, null, new ForgetPasswordCoroutine(code, networkUtil, password, phone, onDone, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForgetPasswordCoroutine(code, networkUtil, password, phone, onDone, null));
             }
         }
-        return s4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

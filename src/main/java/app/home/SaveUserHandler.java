@@ -7,7 +7,12 @@ import com.google.gson.Gson;
 import app.network.PreferenceUtil;
 import com.renbefen.ys.data.UserData;
 
-public final class SaveUserHandler extends c5.g_2 implements b5.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SaveUserHandler extends Lambda implements Function1 {
     final public LoginViewModel viewModel;
 
     public SaveUserHandler(LoginViewModel loginViewModel) {
@@ -16,21 +21,21 @@ public final class SaveUserHandler extends c5.g_2 implements b5.l_2 {
     }
 
     @Override
-    public final Object e(Object arg) {
+    public final Object invoke(Object arg) {
         // Last step of the login chain: persists the user and then posts CodeSentEvent.
         UserData userData = (UserData) arg;
-        c5.f_2.f(userData, "it");
+        Intrinsics.checkNotNullParameter(userData, "it");
         LoginViewModel loginViewModel = this.viewModel;
         PreferenceUtil preferenceUtil = loginViewModel.preferenceUtil;
         preferenceUtil.getClass();
         SharedPreferences sharedPreferences = preferenceUtil.sharedPreference;
-        c5.f_2.e(sharedPreferences, "mSharedPreference");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "mSharedPreference");
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        c5.f_2.e(edit, "editor");
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
         // user data is stored as JSON
         edit.putString("userData", new Gson().toJson(userData));
         edit.apply();
         loginViewModel.events.k(LoginViewModel.LoginEvent.CodeSentEvent.INSTANCE);
-        return s4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,18 @@ package app.home;
 import app.network.NetworkUtil;
 import app.network.UserInfoCoroutine;
 
-public final class UserInfoAction extends c5.g_2 implements b5.p_2 {
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class UserInfoAction extends Lambda implements Function2 {
     final public LoginViewModel viewModel;
 
     public UserInfoAction(LoginViewModel loginViewModel) {
@@ -12,22 +23,22 @@ public final class UserInfoAction extends c5.g_2 implements b5.p_2 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object resultArg) {
-        l5.w_2 v = (l5.w_2) scopeArg;
-        b5.l_2 result = (b5.l_2) resultArg;
-        c5.f_2.f(v, "v");
-        c5.f_2.f(result, "result");
+    public final Object invoke(Object scopeArg, Object resultArg) {
+        CoroutineScope v = (CoroutineScope) scopeArg;
+        Function1 result = (Function1) resultArg;
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Called after the token has been saved; the result goes to SaveUserHandler, which stores
         // it and posts CodeSentEvent.
         NetworkUtil networkUtil = this.viewModel.networkUtil;
         // With no network helper or no scope, the chain stops here and no event is posted.
         if (networkUtil != null) {
             SaveUserHandler handler = new SaveUserHandler(this.viewModel);
-            l5.w_2 scope = networkUtil.scope;
+            CoroutineScope scope = networkUtil.scope;
             if (scope != null) {
-                a6.d.s(scope, null, new UserInfoCoroutine(networkUtil, handler, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserInfoCoroutine(networkUtil, handler, null));
             }
         }
-        return s4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,18 @@ package app.home;
 import app.network.NetworkUtil;
 import app.network.VersionRequest;
 
-public final class VersionCheckAction extends c5.g_2 implements b5.p_2 {
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class VersionCheckAction extends Lambda implements Function2 {
     final public VersionViewModel viewModel;
     final public String channel;
 
@@ -14,11 +25,11 @@ public final class VersionCheckAction extends c5.g_2 implements b5.p_2 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object resultArg) {
-        l5.w_2 v = (l5.w_2) scopeArg;
-        b5.l_2 result = (b5.l_2) resultArg;
-        c5.f_2.f(v, "v");
-        c5.f_2.f(result, "result");
+    public final Object invoke(Object scopeArg, Object resultArg) {
+        CoroutineScope v = (CoroutineScope) scopeArg;
+        Function1 result = (Function1) resultArg;
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(result, "result");
         NetworkUtil networkUtil = this.viewModel.networkUtil;
         if (networkUtil != null) {
             // The request name is "zsyy" followed by the channel, e.g. channel "abc" gives
@@ -27,12 +38,12 @@ public final class VersionCheckAction extends c5.g_2 implements b5.p_2 {
             sb.append(this.channel);
             String name = sb.toString();
             VersionHandler handler = new VersionHandler(this.viewModel);
-            l5.w_2 scope = networkUtil.scope;
+            CoroutineScope scope = networkUtil.scope;
             // Without a scope the check is silently skipped and no VersionLoaded event is posted.
             if (scope != null) {
-                a6.d.s(scope, null, new VersionRequest(name, networkUtil, handler, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VersionRequest(name, networkUtil, handler, null));
             }
         }
-        return s4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

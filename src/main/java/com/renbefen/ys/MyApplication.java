@@ -14,6 +14,7 @@ import errors.KoinAlreadyStartedException;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 
 import koin.KoinApp;
@@ -114,7 +115,7 @@ public final class MyApplication extends Application {
             declaration.invoke(module);
             startedContainer.loadModules(FragmentUtils.listOf(module), true);
             Module[] moduleArray = {CommonModule.COMMON_MODULE, AppModules.APP_MODULE, NetworkModule.NETWORK_MODULE};
-            ArrayList<Module> list = new ArrayList<>(new t4.b_2<>(moduleArray, false));
+            ArrayList<Module> list = new ArrayList<>(Arrays.asList(moduleArray));
             Logger infoLogger = startedContainer.logger;
             Level infoLevel = Level.INFO;
             // At INFO level, the list is loaded through ModuleLoadTask under MeasureKt and the

@@ -14,10 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.l_2;
-
 import c5.f_2;
-import c5.g_2;
 
 import app.adapter.DataAdapter;
 import app.base.ItemAdapter;
@@ -31,7 +28,12 @@ import com.renbefen.ys.data.DataData;
 
 import kotlin.Pair;
 
-import s4.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -47,7 +49,7 @@ public final class DataFragment extends BaseNavFragment {
      * Built from a DataViewModelSource bound to this fragment; every read below goes through
      * getValue.
      */
-    public final s4.c_2 viewModel = a0.b_2.L(new DataViewModelSource(this));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DataViewModelSource(this));
 
     static {
         CLASS_MARKER = 0;
@@ -66,13 +68,13 @@ public final class DataFragment extends BaseNavFragment {
     }
 
     // Replaces the adapter's items with the observed list.
-    final class UpdateList extends g_2 implements l_2 {
+    final class UpdateList extends Lambda implements Function1 {
         UpdateList() {
             super(1);
         }
 
         @Override
-        public final Object e(Object obj) {
+        public final Object invoke(Object obj) {
             List list = (List) obj;
             DataFragment fragment = DataFragment.this;
             ItemAdapter itemAdapter = fragment.adapter;
@@ -98,18 +100,18 @@ public final class DataFragment extends BaseNavFragment {
                 // changed item by item.
                 recyclerAdapter.notifyDataSetChanged();
             }
-            return j_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     // Opens the detail screen for the clicked item.
-    final class OpenDetail extends g_2 implements l_2 {
+    final class OpenDetail extends Lambda implements Function1 {
         OpenDetail() {
             super(1);
         }
 
         @Override
-        public final Object e(Object obj) {
+        public final Object invoke(Object obj) {
             // The cast throws ClassCastException if the adapter passes anything other than a
             // DataData.
             DataData dataData = (DataData) obj;
@@ -117,7 +119,7 @@ public final class DataFragment extends BaseNavFragment {
             // The item is stored under the key "data"; the detail screen must read that same key.
             Bundle args = BundleKt.bundleOf(new Pair<>("data", dataData));
             DataFragment.this.navigateWithArgs(com.renbefen.ys.R.id.navigation_data_detail, args);
-            return j_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -137,7 +139,7 @@ public final class DataFragment extends BaseNavFragment {
             f_2.k("mBinding");
             throw null;
         }
-        s4.c_2 lazyViewModel = this.viewModel;
+        Lazy lazyViewModel = this.viewModel;
         DataListViewModel dataListVm = (DataListViewModel) lazyViewModel.getValue();
         current.setVariables();
         // adapter is assigned before loadData is called below, so the adapter already exists when

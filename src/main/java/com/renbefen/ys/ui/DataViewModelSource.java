@@ -4,15 +4,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
 
-import b5.a_2;
-
-import c5.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import app.home.DataListViewModel;
 
-public final class DataViewModelSource extends g_2 implements a_2 {
+public final class DataViewModelSource extends Lambda implements Function0 {
     public final ViewModelStoreOwner owner;
 
     public DataViewModelSource(ViewModelStoreOwner owner) {
@@ -21,8 +20,8 @@ public final class DataViewModelSource extends g_2 implements a_2 {
     }
 
     @Override
-    public final Object g() {
-        // g passes owner and the class value for DataListViewModel to getViewModel and returns the
+    public final Object invoke() {
+        // invoke passes owner and the class value for DataListViewModel to getViewModel and returns the
         // result.
         KClass kClass = Reflection.getOrCreateKotlinClass(DataListViewModel.class);
         return ViewModelStoreOwnerExtKt.getViewModel(owner, null, kClass, null);

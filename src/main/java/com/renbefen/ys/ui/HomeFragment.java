@@ -10,11 +10,6 @@ import androidx.core.os.BundleKt;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import b5.l_2;
-
-import c5.f_2;
-import c5.g_2;
-
 import app.adapter.AdBannerAdapter;
 import app.adapter.CityAdapter;
 import app.adapter.ListAdapter;
@@ -43,7 +38,13 @@ import com.renbefen.ys.data.PriceData;
 
 import kotlin.Pair;
 
-import s4.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +62,7 @@ public final class HomeFragment extends BaseNavFragment {
      * The city popup while it is open; CitySelectCallback dismisses it.
      */
     public PopupWindow popupWindow;
-    public final s4.c_2 viewModel = a0.b_2.L(new HomeViewModelSource(this));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new HomeViewModelSource(this));
 
     public final HomeViewModel getViewModel() {
         return (HomeViewModel) viewModel.getValue();
@@ -69,9 +70,9 @@ public final class HomeFragment extends BaseNavFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         AbstractHomeBinding inflated = (AbstractHomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, null, false, null);
-        f_2.e(inflated, "inflate(inflater)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater)");
         this.binding = inflated;
         inflated.setLifecycleOwner(this);
         HomeViewModel homeViewModel = getViewModel();
@@ -83,13 +84,13 @@ public final class HomeFragment extends BaseNavFragment {
         // The city list comes first; its handler picks the city and loads the home data and lists.
         homeViewModel.launch(new LoadCitiesAction(homeViewModel));
         View root = inflated.j0;
-        f_2.e(root, "mBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
         return root;
     }
 
     @Override
     public final void onViewCreated(View v, Bundle savedInstanceState) {
-        f_2.f(v, "view");
+        Intrinsics.checkNotNullParameter(v, "view");
         super.onViewCreated(v, savedInstanceState);
         HomeViewModel homeViewModel = getViewModel();
         LifecycleOwner owner = getViewLifecycleOwner();
@@ -105,26 +106,26 @@ public final class HomeFragment extends BaseNavFragment {
     }
 
     // Hands the ads to the banner.
-    final class ShowAds extends g_2 implements l_2 {
+    final class ShowAds extends Lambda implements Function1 {
         ShowAds() {
             super(1);
         }
 
         @Override
-        public final Object e(Object obj) {
+        public final Object invoke(Object obj) {
             adBannerAdapter.setDatas((List) obj);
-            return j_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     // Draws one bar a price; x runs from 1 so that PriceAxisFormatter names bar x with item x-1.
-    final class ShowPrices extends g_2 implements l_2 {
+    final class ShowPrices extends Lambda implements Function1 {
         ShowPrices() {
             super(1);
         }
 
         @Override
-        public final Object e(Object obj) {
+        public final Object invoke(Object obj) {
             List<PriceData> list = (List<PriceData>) obj;
             ArrayList<BarEntry> entries = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
@@ -134,48 +135,48 @@ public final class HomeFragment extends BaseNavFragment {
             chart.getXAxis().setValueFormatter(new PriceAxisFormatter(list));
             chart.setData(new BarData(new BarDataSet(entries, "")));
             chart.invalidate();
-            return j_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     // Replaces the listings with the observed list.
-    final class ShowLists extends g_2 implements l_2 {
+    final class ShowLists extends Lambda implements Function1 {
         ShowLists() {
             super(1);
         }
 
         @Override
-        public final Object e(Object obj) {
+        public final Object invoke(Object obj) {
             listAdapter.items.clear();
             listAdapter.items.addAll((List) obj);
             listAdapter.notifyDataSetChanged();
-            return j_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     // Opens the detail screen for the tapped listing.
-    final class OpenDetail extends g_2 implements l_2 {
+    final class OpenDetail extends Lambda implements Function1 {
         OpenDetail() {
             super(1);
         }
 
         @Override
-        public final Object e(Object obj) {
+        public final Object invoke(Object obj) {
             ListData listData = (ListData) obj;
-            f_2.f(listData, "it");
+            Intrinsics.checkNotNullParameter(listData, "it");
             navigateWithArgs(R.id.navigation_detail, BundleKt.bundleOf(new Pair<>("data", listData)));
-            return j_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     // The city row sends Ready: show the cities in a popup under it.
-    final class OpenCityPopup extends g_2 implements l_2 {
+    final class OpenCityPopup extends Lambda implements Function1 {
         OpenCityPopup() {
             super(1);
         }
 
         @Override
-        public final Object e(Object obj) {
+        public final Object invoke(Object obj) {
             CityPopup popup = new CityPopup(new CitySelectCallback(HomeFragment.this));
             popup.binding = (RecyclerContainerBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(requireContext()), R.layout.dialog_location, null, false, null);
             popup.adapter = new CityAdapter(HomeFragment.this, new CitySelectHandler(popup));
@@ -198,7 +199,7 @@ public final class HomeFragment extends BaseNavFragment {
             popup.setOutsideTouchable(true);
             popup.showAsDropDown(binding.bottomLayout);
             popupWindow = popup;
-            return j_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import c5.f_2;
-
 import base.BaseViewModel;
 import app.binding.ChangePasswordBaseBinding;
 import app.home.BaseNavFragment;
@@ -16,24 +14,29 @@ import app.home.LoginViewModel;
 
 import com.renbefen.ys.R;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Change password (navigation_modify, opened from About): binds LoginViewModel into
  * fragment_modify; the view model's alerts go back or show the error.
  */
 public final class ModifyFragment extends BaseNavFragment {
     public ChangePasswordBaseBinding binding;
-    public final s4.c_2 viewModel = a0.b_2.L(new LoginViewModelSource(this));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LoginViewModelSource(this));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ChangePasswordBaseBinding inflated = (ChangePasswordBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_modify, null, false, null);
-        f_2.e(inflated, "inflate(inflater)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater)");
         this.binding = inflated;
         inflated.setLifecycleOwner(this);
         inflated.setViewModel((LoginViewModel) viewModel.getValue());
         View root = inflated.j0;
-        f_2.e(root, "mBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
         return root;
     }
 

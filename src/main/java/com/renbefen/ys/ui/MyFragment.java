@@ -8,12 +8,6 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import b5.l_2;
-import b5.p_2;
-
-import c5.f_2;
-import c5.g_2;
-
 import app.binding.FragmentBaseBinding;
 import app.home.BaseNavFragment;
 import app.home.CityLoader;
@@ -27,7 +21,14 @@ import com.google.gson.Gson;
 import com.renbefen.ys.R;
 import com.renbefen.ys.data.UserData;
 
-import s4.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * My tab: the user's name and the rows handled by the binding. Confirming the delete dialog
@@ -37,13 +38,13 @@ public final class MyFragment extends BaseNavFragment {
     public static final int DEFAULT_CODE = 0;
     public FragmentBaseBinding binding;
     public final MutableLiveData<String> nameLiveData = new MutableLiveData<>();
-    public final s4.c_2 viewModel = a0.b_2.L(new SharedStateViewModelSource(this));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SharedStateViewModelSource(this));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentBaseBinding inflated = (FragmentBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my, null, false, null);
-        f_2.e(inflated, "inflate(inflater)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater)");
         this.binding = inflated;
         inflated.setLifecycleOwner(this);
         inflated.setFragment(this);
@@ -53,13 +54,13 @@ public final class MyFragment extends BaseNavFragment {
             nameLiveData.j(new Gson().fromJson(userJson, UserData.class).getName());
         }
         View root = inflated.j0;
-        f_2.e(root, "mBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
         return root;
     }
 
     @Override
     public final void onViewCreated(View v, Bundle savedInstanceState) {
-        f_2.f(v, "view");
+        Intrinsics.checkNotNullParameter(v, "view");
         super.onViewCreated(v, savedInstanceState);
         ((SharedStateViewModel) viewModel.getValue()).eventsView.e(getViewLifecycleOwner(), new ResultObserver(new OnSharedEvent(), 2));
         // DeleteDialogFragment is shown on getChildFragmentManager() and answers on the same manager.
@@ -72,34 +73,34 @@ public final class MyFragment extends BaseNavFragment {
     }
 
     // Confirmed in the delete dialog: cancel the account.
-    final class OnDeleteResult extends g_2 implements p_2 {
+    final class OnDeleteResult extends Lambda implements Function2 {
         OnDeleteResult() {
             super(2);
         }
 
         @Override
-        public final Object c(Object key, Object result) {
+        public final Object invoke(Object key, Object result) {
             if (((Bundle) result).getBoolean("deleteDialog_key")) {
                 SharedStateViewModel sharedStateViewModel = (SharedStateViewModel) viewModel.getValue();
                 sharedStateViewModel.launch(new CityLoader(sharedStateViewModel));
             }
-            return j_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     // Account cancelled: as on logout, clear the preferences and go back to login.
-    final class OnSharedEvent extends g_2 implements l_2 {
+    final class OnSharedEvent extends Lambda implements Function1 {
         OnSharedEvent() {
             super(1);
         }
 
         @Override
-        public final Object e(Object obj) {
+        public final Object invoke(Object obj) {
             if (obj == SharedStateViewModel.Event.ResetEvent.INSTANCE) {
                 getPreferenceUtil().clear();
                 ((ResultListener) requireActivity()).onDismissed();
             }
-            return j_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -7,11 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import b5.l_2;
-
-import c5.f_2;
-import c5.g_2;
-
 import app.binding.SettingsBinding;
 import app.home.BaseNavFragment;
 import app.home.FragmentResultObserver;
@@ -22,7 +17,13 @@ import base.BaseViewModel;
 
 import com.renbefen.ys.R;
 
-import s4.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registration: phone, SMS code, password and the agree box. After registering it goes back.
@@ -30,24 +31,24 @@ import s4.j_2;
 public final class RegisterFragment extends BaseNavFragment {
     public static final int DEFAULT_CODE = 0;
     public SettingsBinding binding;
-    public final s4.c_2 viewModel = a0.b_2.L(new LoginViewModelSource(this));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LoginViewModelSource(this));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         SettingsBinding inflated = (SettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_register, null, false, null);
-        f_2.e(inflated, "inflate(inflater)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater)");
         this.binding = inflated;
         inflated.setLifecycleOwner(this);
         inflated.setData((LoginViewModel) viewModel.getValue());
         View root = inflated.j0;
-        f_2.e(root, "mBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
         return root;
     }
 
     @Override
     public final void onViewCreated(View v, Bundle savedInstanceState) {
-        f_2.f(v, "view");
+        Intrinsics.checkNotNullParameter(v, "view");
         super.onViewCreated(v, savedInstanceState);
         ((LoginViewModel) viewModel.getValue()).getLiveEvents().e(getViewLifecycleOwner(), new FragmentResultObserver(2, new OnLoginEvent()));
     }
@@ -58,17 +59,17 @@ public final class RegisterFragment extends BaseNavFragment {
     }
 
     // Logged in from here: the same as on the login screen.
-    final class OnLoginEvent extends g_2 implements l_2 {
+    final class OnLoginEvent extends Lambda implements Function1 {
         OnLoginEvent() {
             super(1);
         }
 
         @Override
-        public final Object e(Object obj) {
+        public final Object invoke(Object obj) {
             if (obj instanceof LoginViewModel.LoginEvent.CodeSentEvent) {
                 ((ResultListener) requireActivity()).onResultSelected("");
             }
-            return j_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

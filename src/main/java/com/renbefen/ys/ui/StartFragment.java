@@ -8,12 +8,6 @@ import android.view.ViewGroup;
 import androidx.core.os.BundleKt;
 import androidx.databinding.ViewDataBinding;
 
-import b5.l_2;
-import b5.p_2;
-
-import c5.f_2;
-import c5.g_2;
-
 import app.binding.FrameContainerBinding;
 import app.home.BaseNavFragment;
 import app.home.ResultListener;
@@ -29,7 +23,14 @@ import com.renbefen.ys.data.VersionData;
 
 import kotlin.Pair;
 
-import s4.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cold start: the consent dialog first; after agreeing, the version check tells the host whether
@@ -46,23 +47,23 @@ public final class StartFragment extends BaseNavFragment {
      */
     public static final int STATUS_WEB = 1;
     public FrameContainerBinding binding;
-    public final s4.c_2 viewModel = a0.b_2.L(new VersionViewModelSource(this));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new VersionViewModelSource(this));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FrameContainerBinding inflated = (FrameContainerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_start, null, false, null);
-        f_2.e(inflated, "inflate(inflater)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater)");
         this.binding = inflated;
         inflated.setLifecycleOwner(this);
         View root = inflated.j0;
-        f_2.e(root, "mBinding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
         return root;
     }
 
     @Override
     public final void onViewCreated(View v, Bundle savedInstanceState) {
-        f_2.f(v, "view");
+        Intrinsics.checkNotNullParameter(v, "view");
         super.onViewCreated(v, savedInstanceState);
         ((VersionViewModel) viewModel.getValue()).events.e(getViewLifecycleOwner(), new ResultObserver(new OnVersion(), 3));
         getChildFragmentManager().setFragmentResultListener("tipDialog", getViewLifecycleOwner(), new ResultObserver(new OnTipResult(), 3));
@@ -75,13 +76,13 @@ public final class StartFragment extends BaseNavFragment {
     }
 
     // The consent dialog's answer: 1 agree, 0 disagree, 2 privacy policy, 3 user agreement.
-    final class OnTipResult extends g_2 implements p_2 {
+    final class OnTipResult extends Lambda implements Function2 {
         OnTipResult() {
             super(2);
         }
 
         @Override
-        public final Object c(Object key, Object result) {
+        public final Object invoke(Object key, Object result) {
             int choice = ((Bundle) result).getInt("tipDialog_key");
             if (choice == 1) {
                 VersionViewModel versionViewModel = (VersionViewModel) viewModel.getValue();
@@ -93,21 +94,21 @@ public final class StartFragment extends BaseNavFragment {
             } else if (choice == 3) {
                 navigateWithArgs(R.id.navigation_web, BundleKt.bundleOf(new Pair<>("title", requireContext().getResources().getString(R.string.my_tip5)), new Pair<>("url", R.raw.user)));
             }
-            return j_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     // The version answer: its URL opens the web page screen when the status asks for it, else home.
-    final class OnVersion extends g_2 implements l_2 {
+    final class OnVersion extends Lambda implements Function1 {
         OnVersion() {
             super(1);
         }
 
         @Override
-        public final Object e(Object obj) {
+        public final Object invoke(Object obj) {
             VersionData data = ((VersionViewModel.VersionEvent.VersionLoaded) obj).data;
             ((ResultListener) requireActivity()).onResultSelected(data.getStatus() == STATUS_WEB ? data.getUrl() : "");
-            return j_2.a;
+            return Unit.INSTANCE;
         }
     }
 }
