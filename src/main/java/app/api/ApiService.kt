@@ -15,38 +15,36 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
- * The backend's API. Each method is declared under the name its caller uses (the one-letter
- * names are the shrunk names of cancel, city, data, home, userInfo and forgetPassword). Every
- * request carries the Authorization header (AuthInterceptor).
+ * The backend's API. Every request carries the Authorization header (AuthInterceptor).
  */
 interface ApiService {
     /** Cancel the logged-in account. */
     @POST("cancel")
-    suspend fun g(): BaseData<Any?>
+    suspend fun cancel(): BaseData<Any?>
 
     /** City list. */
     @GET("city")
-    suspend fun l(): BaseData<List<CityData>>
+    suspend fun city(): BaseData<List<CityData>>
 
     /** Data tab items. */
     @GET("data")
-    suspend fun b(): BaseData<List<DataData>>
+    suspend fun data(): BaseData<List<DataData>>
 
     /** Home numbers, ads and prices. */
     @GET("home")
-    suspend fun c(): BaseData<HomeData>
+    suspend fun home(): BaseData<HomeData>
 
     /** The logged-in user's data. */
     @GET("userInfo")
-    suspend fun k(): BaseData<UserData>
+    suspend fun userInfo(): BaseData<UserData>
 
     /** Forgot password: {phone, pass, code}. */
     @POST("forgetPassword")
-    suspend fun a(@Body body: RequestBody): BaseData<Any?>
+    suspend fun forgetPassword(@Body body: RequestBody): BaseData<Any?>
 
     /** Listings of a city; the caller passes the city id. */
     @GET("list")
-    suspend fun list(@Query("city_id") page: Int): BaseData<List<ListData>>
+    suspend fun list(@Query("city_id") cityId: Int): BaseData<List<ListData>>
 
     /** {phone, pass, login_type} */
     @POST("login")

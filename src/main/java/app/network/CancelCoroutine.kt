@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun NetworkUtil.cancel(onSuccess: () -> Unit) {
     try {
-        service.g().let {
+        service.cancel().let {
             if (it.code == 200) {
                 onSuccess()
             } else {

@@ -9,7 +9,7 @@ import com.renbefen.ys.data.CityData
 
 suspend fun NetworkUtil.city(onSuccess: (List<CityData>) -> Unit) {
     try {
-        service.l().let {
+        service.city().let {
             // A non-200 reply is dropped silently, and only exceptions reach callback.
             if (it.code == 200) {
                 onSuccess(it.data)

@@ -9,7 +9,7 @@ import com.renbefen.ys.data.DataData
 
 suspend fun NetworkUtil.data(onSuccess: (List<DataData>) -> Unit) {
     try {
-        service.b().let {
+        service.data().let {
             // A non-200 reply is dropped silently, and only exceptions reach callback.
             if (it.code == 200) {
                 onSuccess(it.data)

@@ -22,7 +22,7 @@ suspend fun NetworkUtil.forgetPassword(
         map["pass"] = NetworkUtil.md5(password)
         map["code"] = code
         val body = Gson().toJson(map).toRequestBody("application/json".toMediaTypeOrNull())
-        service.a(body).let {
+        service.forgetPassword(body).let {
             if (it.code == 200) {
                 onSuccess()
             } else {

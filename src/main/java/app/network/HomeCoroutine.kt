@@ -9,7 +9,7 @@ import com.renbefen.ys.data.HomeData
 
 suspend fun NetworkUtil.home(onSuccess: (HomeData) -> Unit) {
     try {
-        service.c().let {
+        service.home().let {
             // A non-200 reply is dropped silently, and only exceptions reach callback.
             if (it.code == 200) {
                 onSuccess(it.data)

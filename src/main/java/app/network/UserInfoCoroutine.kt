@@ -9,7 +9,7 @@ import com.renbefen.ys.data.UserData
 
 suspend fun NetworkUtil.userInfo(onSuccess: (UserData) -> Unit) {
     try {
-        service.k().let {
+        service.userInfo().let {
             if (it.code == 200) {
                 onSuccess(it.data)
             } else {

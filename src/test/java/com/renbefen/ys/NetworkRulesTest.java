@@ -63,10 +63,10 @@ public class NetworkRulesTest extends AppTest {
         String json = "{\"phone\":\"13800000000\",\"pass\":\"" + NetworkUtil.Companion.md5("123456") + "\",\"login_type\":3}";
         RequestBody body = RequestBody.Companion.create(json, MediaType.parse("application/json"));
         String token = NetworkRulesTest.<BaseData<UserData>>call((s, c) -> api.login(body, c)).getData().getToken();
-        assertEquals(401, NetworkRulesTest.<BaseData<UserData>>call((s, c) -> api.k(c)).getCode());
+        assertEquals(401, NetworkRulesTest.<BaseData<UserData>>call((s, c) -> api.userInfo(c)).getCode());
 
         RuntimeEnvironment.getApplication().getSharedPreferences("Vest", 0).edit().putString("token", " " + token).commit();
-        BaseData<UserData> me = call((s, c) -> api.k(c));
+        BaseData<UserData> me = call((s, c) -> api.userInfo(c));
         assertEquals(200, me.getCode());
         assertEquals("测试用户", me.getData().getName());
     }
