@@ -1,6 +1,6 @@
 package transition;
 
-public final class DefaultTransitionSet extends DialogDeleteBinding {
+public final class DefaultTransitionSet extends TransitionSet {
     public DefaultTransitionSet() {
         // Order of the addTransition calls matters because playTogether is false.
         playTogether = false;

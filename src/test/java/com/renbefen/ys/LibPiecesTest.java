@@ -123,7 +123,7 @@ public class LibPiecesTest {
             assertEquals(2, ((ModeTransition) set.transitions.get(0)).mode);
             assertTrue(set.transitions.get(1) instanceof DefaultTransition);
             assertEquals(1, ((ModeTransition) set.transitions.get(2)).mode);
-            java.lang.reflect.Field together = transition.DialogDeleteBinding.class.getDeclaredField("playTogether");
+            java.lang.reflect.Field together = transition.TransitionSet.class.getDeclaredField("playTogether");
             together.setAccessible(true);
             assertFalse("played together, not one after another", together.getBoolean(set));
 

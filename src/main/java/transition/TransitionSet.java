@@ -3,16 +3,16 @@ package transition;
 import java.util.ArrayList;
 
 /**
- * A set of transitions (not a data binding): played together, or one after another in the order
+ * A set of transitions: played together, or one after another in the order
  * added when playTogether is false.
  */
-public class DialogDeleteBinding extends Transition {
+public class TransitionSet extends Transition {
 
     protected boolean playTogether = true;
 
     public final ArrayList<Transition> transitions = new ArrayList<Transition>();
 
-    public DialogDeleteBinding addTransition(Transition transition) {
+    public TransitionSet addTransition(Transition transition) {
         transitions.add(transition);
         return this;
     }
