@@ -23,7 +23,7 @@ import app.home.LoginViewModel;
  * Binds the phone-login layout to a LoginViewModel. Dirty bits: 1 is the view model's code field,
  * 2 its password field, 4 the view model itself, and 8 the one-time listener setup.
  */
-public final class PhoneLoginBinding extends AbstractSettingsBinding implements ClickListener.ClickHandler {
+public final class PhoneLoginBinding extends AbstractLoginBinding implements ClickListener.ClickHandler {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {

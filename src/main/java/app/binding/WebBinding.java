@@ -19,7 +19,7 @@ import com.renbefen.ys.ui.UrlWebFragment;
 /**
  * Dirty bit 0 is titleData, bit 1 the fragment variable, bit 2 the one-time listener setup.
  */
-public final class WebBinding extends WebFragmentBinding2 implements app.callback.ClickListener.ClickHandler {
+public final class WebBinding extends FragmentUrlWebBinding implements app.callback.ClickListener.ClickHandler {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags;
 

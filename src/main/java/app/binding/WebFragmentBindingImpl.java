@@ -16,7 +16,7 @@ import app.callback.ClickListener;
 import com.renbefen.ys.R;
 import com.renbefen.ys.ui.WebFragment;
 
-public final class WebFragmentBindingImpl extends WebFragmentBinding3 implements ClickListener.ClickHandler {
+public final class WebFragmentBindingImpl extends FragmentWebBinding implements ClickListener.ClickHandler {
 
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 

@@ -25,8 +25,8 @@ import app.binding.TipDialogBinding;
 import app.binding.FragmentDetailBindingImpl;
 import app.binding.FrameBinding;
 import app.binding.HomeBindingImpl;
-import app.binding.LoginBinding;
-import app.binding.LoginBinding2;
+import app.binding.ForgetBinding;
+import app.binding.RegisterBinding;
 import app.binding.MeFragmentBinding;
 import app.binding.PhoneLoginBinding;
 import app.binding.RecyclerFragmentBindingImpl;
@@ -119,7 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Several layouts build a binding whose class name does not follow the layout name. For
-      // example, activity_start builds RootBindingImpl, fragment_forget builds LoginBinding and
+      // example, activity_start builds RootBindingImpl, fragment_forget builds ForgetBinding and
       // fragment_start builds FrameBinding. This switch is the only place that pairs them, so a
       // case must be kept in step with the put above it.
       switch(localizedLayoutId) {
@@ -211,7 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFORGET: {
           if ("layout/fragment_forget_0".equals(tag)) {
-            return new LoginBinding(mapper, view);
+            return new ForgetBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for fragment_forget is invalid. Received: " + tag);
         }
@@ -247,7 +247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTREGISTER: {
           if ("layout/fragment_register_0".equals(tag)) {
-            return new LoginBinding2(mapper, view);
+            return new RegisterBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for fragment_register is invalid. Received: " + tag);
         }

@@ -17,7 +17,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import app.binding.LoginBinding2;
+import app.binding.RegisterBinding;
 
 /** J2 log in, J3 register, J4 forgot password, each from the login screen against the stand-in. */
 public class AccountTest extends AppTest {
@@ -85,7 +85,7 @@ public class AccountTest extends AppTest {
         type("请输入密码", "abc123");
         click("注册");
         assertEquals("请同意隐私政策和用户协议", ShadowToast.getTextOfLatestToast());
-        ((LoginBinding2) ((RegisterFragment) current()).binding).agreeCheckBox.performClick();
+        ((RegisterBinding) ((RegisterFragment) current()).binding).agreeCheckBox.performClick();
         click("注册");
         waitForToast("验证码错误");
 

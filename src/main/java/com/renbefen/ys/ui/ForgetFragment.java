@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import c5.f_2;
 
 import base.BaseViewModel;
-import app.binding.ViewModelBinding;
+import app.binding.ForgetBaseBinding;
 import app.home.BaseNavFragment;
 import app.home.LoginViewModel;
 
@@ -25,7 +25,7 @@ import kotlin.LazyThreadSafetyMode;
  * viewModel field.
  */
 public final class ForgetFragment extends BaseNavFragment {
-    public ViewModelBinding binding;
+    public ForgetBaseBinding binding;
     /**
      * Built from a LoginViewModelSource bound to this fragment, which becomes the owner passed to
      * getViewModel.
@@ -36,13 +36,13 @@ public final class ForgetFragment extends BaseNavFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         f_2.f(inflater, "inflater");
         // static reads whose values are unused
-        int classInit = ViewModelBinding.DEFAULT_VALUE;
+        int classInit = ForgetBaseBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        ViewModelBinding inflated = (ViewModelBinding) ViewDataBinding.inflateInternal(inflater, com.renbefen.ys.R.layout.fragment_forget, null, false, null);
+        ForgetBaseBinding inflated = (ForgetBaseBinding) ViewDataBinding.inflateInternal(inflater, com.renbefen.ys.R.layout.fragment_forget, null, false, null);
         f_2.e(inflated, "inflate(inflater)");
         binding = inflated;
         inflated.setLifecycleOwner(this);
-        ViewModelBinding current = binding;
+        ForgetBaseBinding current = binding;
         if (current == null) {
             f_2.k("mBinding");
             throw null;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.AbstractSettingsBinding;
+import app.binding.AbstractLoginBinding;
 import app.home.BaseNavFragment;
 import app.home.FragmentResultObserver;
 import app.home.LoginViewModel;
@@ -30,13 +30,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LoginFragment extends BaseNavFragment {
     public static final int DEFAULT_CODE = 0;
-    public AbstractSettingsBinding binding;
+    public AbstractLoginBinding binding;
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LoginViewModelSource(this));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        AbstractSettingsBinding inflated = (AbstractSettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, null, false, null);
+        AbstractLoginBinding inflated = (AbstractLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, null, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater)");
         this.binding = inflated;
         inflated.setLifecycleOwner(this);

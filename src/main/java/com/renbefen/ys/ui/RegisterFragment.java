@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.SettingsBinding;
+import app.binding.RegisterBaseBinding;
 import app.home.BaseNavFragment;
 import app.home.FragmentResultObserver;
 import app.home.LoginViewModel;
@@ -30,13 +30,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class RegisterFragment extends BaseNavFragment {
     public static final int DEFAULT_CODE = 0;
-    public SettingsBinding binding;
+    public RegisterBaseBinding binding;
     public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LoginViewModelSource(this));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        SettingsBinding inflated = (SettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_register, null, false, null);
+        RegisterBaseBinding inflated = (RegisterBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_register, null, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater)");
         this.binding = inflated;
         inflated.setLifecycleOwner(this);

@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import app.binding.WebFragmentBinding2;
+import app.binding.FragmentUrlWebBinding;
 import app.home.BaseNavFragment;
 
 import com.tencent.smtt.sdk.WebSettings;
 
 public final class UrlWebFragment extends BaseNavFragment {
 
-    public WebFragmentBinding2 binding;
+    public FragmentUrlWebBinding binding;
 
     public final MutableLiveData<String> titleData = new MutableLiveData<>();
 
@@ -25,7 +25,7 @@ public final class UrlWebFragment extends BaseNavFragment {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        binding = WebFragmentBinding2.inflate(inflater);
+        binding = FragmentUrlWebBinding.inflate(inflater);
         // Lets data-binding expressions follow this fragment's lifecycle.
         binding.setLifecycleOwner(this);
         binding.setFragment(this);

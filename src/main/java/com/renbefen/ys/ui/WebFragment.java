@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import app.binding.WebFragmentBinding3;
+import app.binding.FragmentWebBinding;
 import app.home.BaseNavFragment;
 import com.zenrobex.pdfviewer.view.PdfView;
 import pdfapi.PdfViewer;
@@ -21,7 +21,7 @@ import java.io.InputStream;
 
 public final class WebFragment extends BaseNavFragment {
 
-    public WebFragmentBinding3 binding;
+    public FragmentWebBinding binding;
 
     public final MutableLiveData<String> titleData = new MutableLiveData<>();
 
@@ -31,7 +31,7 @@ public final class WebFragment extends BaseNavFragment {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        binding = WebFragmentBinding3.inflate(inflater);
+        binding = FragmentWebBinding.inflate(inflater);
         binding.setLifecycleOwner(this);
         binding.setWebFragment(this);
         titleData.j(requireArguments().getString("title"));

@@ -20,11 +20,11 @@ import androidx.lifecycle.MutableLiveData;
 import com.renbefen.ys.R;
 
 /**
- * Binding for the login layout. Dirty bits 0–5 are the six observed live data fields (send text,
+ * Binding for the register layout. Dirty bits 0–5 are the six observed live data fields (send text,
  * isLoading, isSendEnabled, phone, code, password), bit 6 is the data variable, and bit 7 is the
  * one-time listener setup.
  */
-public final class LoginBinding2 extends SettingsBinding implements app.callback.ClickListener.ClickHandler {
+public final class RegisterBinding extends RegisterBaseBinding implements app.callback.ClickListener.ClickHandler {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public final InverseBindingListener codeWatcher;
     public final app.callback.ClickListener loginListener;
@@ -49,11 +49,11 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
         viewIds.put(R.id.tip, 9);
     }
 
-    public LoginBinding2(DataBindingComponent bindingComponent, View root) {
+    public RegisterBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.P(root, 10, viewIds));
     }
 
-    private LoginBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
+    private RegisterBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root,
                 ((LinearLayout) views[0]),
                 ((TextView) views[9]));
@@ -63,8 +63,8 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
         this.phoneWatcher = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String phone = TextViewBindingAdapter.getTextString(LoginBinding2.this.phoneInput);
-                LoginBinding2 binding2 = LoginBinding2.this;
+                String phone = TextViewBindingAdapter.getTextString(RegisterBinding.this.phoneInput);
+                RegisterBinding binding2 = RegisterBinding.this;
                 app.home.LoginViewModel viewModel = binding2.data;
                 if (viewModel == null) return;
                 MutableLiveData<String> liveData = viewModel.code;
@@ -79,8 +79,8 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
         this.codeWatcher = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String codeValue = TextViewBindingAdapter.getTextString(LoginBinding2.this.codeInput);
-                LoginBinding2 binding = LoginBinding2.this;
+                String codeValue = TextViewBindingAdapter.getTextString(RegisterBinding.this.codeInput);
+                RegisterBinding binding = RegisterBinding.this;
                 app.home.LoginViewModel model = binding.data;
                 if (model == null) return;
                 MutableLiveData<String> liveData = model.phone;
@@ -93,8 +93,8 @@ public final class LoginBinding2 extends SettingsBinding implements app.callback
         this.passwordWatcher = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String pwd = TextViewBindingAdapter.getTextString(LoginBinding2.this.passwordInput);
-                LoginBinding2 b = LoginBinding2.this;
+                String pwd = TextViewBindingAdapter.getTextString(RegisterBinding.this.passwordInput);
+                RegisterBinding b = RegisterBinding.this;
                 app.home.LoginViewModel m = b.data;
                 if (m == null) return;
                 MutableLiveData<String> l = m.password;

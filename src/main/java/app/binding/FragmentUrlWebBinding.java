@@ -13,13 +13,13 @@ import com.renbefen.ys.ui.UrlWebFragment;
 /**
  * Web page layout; the 1 passed up is the one observed field, the fragment's title live data.
  */
-public abstract class WebFragmentBinding2 extends ViewDataBinding {
+public abstract class FragmentUrlWebBinding extends ViewDataBinding {
     public static final int UNUSED_ID = 0;
     public final WebView webView;
     public UrlWebFragment fragment;
     public final RelativeLayout rootLayout;
 
-    public WebFragmentBinding2(Object bindingComponent, View root,
+    public FragmentUrlWebBinding(Object bindingComponent, View root,
                                RelativeLayout rootLayout,
                                WebView webView) {
         super(bindingComponent, 1, root);
@@ -29,7 +29,7 @@ public abstract class WebFragmentBinding2 extends ViewDataBinding {
 
     public abstract void setFragment(UrlWebFragment fragment);
 
-    public static WebFragmentBinding2 inflate(LayoutInflater inflater) {
-        return (WebFragmentBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_url_web, null, false, null);
+    public static FragmentUrlWebBinding inflate(LayoutInflater inflater) {
+        return (FragmentUrlWebBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_url_web, null, false, null);
     }
 }

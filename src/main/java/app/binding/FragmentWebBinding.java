@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renbefen.ys.R;
 import com.renbefen.ys.ui.WebFragment;
 
-public abstract class WebFragmentBinding3 extends ViewDataBinding {
+public abstract class FragmentWebBinding extends ViewDataBinding {
 
   public static final int LAYOUT_FLAG = 0;
 
@@ -17,7 +17,7 @@ public abstract class WebFragmentBinding3 extends ViewDataBinding {
 
   public final LinearLayout rootLayout;
 
-  public WebFragmentBinding3(Object bindingComponent, View containingView, LinearLayout rootLayout) {
+  public FragmentWebBinding(Object bindingComponent, View containingView, LinearLayout rootLayout) {
     // Passes 1 where the other bindings pass 0. The subclass registers one observed title source
     // at local id 0.
     super(bindingComponent, 1, containingView);
@@ -26,7 +26,7 @@ public abstract class WebFragmentBinding3 extends ViewDataBinding {
 
   public abstract void setWebFragment(WebFragment webFragment);
 
-  public static WebFragmentBinding3 inflate(LayoutInflater inflater) {
-    return (WebFragmentBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_web, null, false, null);
+  public static FragmentWebBinding inflate(LayoutInflater inflater) {
+    return (FragmentWebBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_web, null, false, null);
   }
 }

@@ -10,7 +10,7 @@ import app.home.LoginViewModel;
 /**
  * Passes 5 as the local field slot count, so an implementation can observe up to five fields.
  */
-public abstract class ViewModelBinding extends ViewDataBinding {
+public abstract class ForgetBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final LinearLayout container;
     public LoginViewModel viewModel;
@@ -19,7 +19,7 @@ public abstract class ViewModelBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public ViewModelBinding(Object _bindingComponent, View root_, LinearLayout container) {
+    public ForgetBaseBinding(Object _bindingComponent, View root_, LinearLayout container) {
         super(_bindingComponent, 5, root_);
         this.container = container;
     }

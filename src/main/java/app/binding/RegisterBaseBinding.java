@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.home.LoginViewModel;
 
-public abstract class SettingsBinding extends ViewDataBinding {
+public abstract class RegisterBaseBinding extends ViewDataBinding {
     public static final int MIN_VERSION = 0;
 
     public LoginViewModel data;
@@ -17,7 +17,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
      * titleText is final and assigned here although declared below. Java only requires each final
      * field to be set exactly once per constructor.
      */
-    public SettingsBinding(Object component, View view, LinearLayout container, TextView titleText) {
+    public RegisterBaseBinding(Object component, View view, LinearLayout container, TextView titleText) {
         super(component, 6, view);
         this.rootLayout = container;
 

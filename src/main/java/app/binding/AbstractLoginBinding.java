@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import app.home.LoginViewModel;
 
 /**
- * Base for the settings layout binding, holding its container and a LoginViewModel set by the
+ * Base for the login layout binding, holding its container and a LoginViewModel set by the
  * subclass.
  */
-public abstract class AbstractSettingsBinding extends ViewDataBinding {
+public abstract class AbstractLoginBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
     public LoginViewModel viewModel;
 
-    public AbstractSettingsBinding(Object object, View view1, LinearLayout container) {
+    public AbstractLoginBinding(Object object, View view1, LinearLayout container) {
         super(object, 2, view1);
         this.rootLayout = container;
     }

@@ -23,10 +23,10 @@ import app.callback.ClickListener;
 import app.network.NetworkUtil;
 
 /**
- * Binds the login layout to a LoginViewModel. It watches five LiveData fields in slots 0 to 4 and
+ * Binds the forgot-password layout to a LoginViewModel. It watches five LiveData fields in slots 0 to 4 and
  * routes three click ids to onClick.
  */
-public final class LoginBinding extends ViewModelBinding implements ClickListener.ClickHandler {
+public final class ForgetBinding extends ForgetBaseBinding implements ClickListener.ClickHandler {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
   public final EditText codeEdit;
   public final TextView loginView;
@@ -55,7 +55,7 @@ public final class LoginBinding extends ViewModelBinding implements ClickListene
    * Slot 0 is the root container and slots 1 to 6 are the bound views. Each tag is cleared once
    * its view is taken. Click ids 1, 2 and 3 must match the cases in onClick.
    */
-  public LoginBinding(DataBindingComponent bindingComponent, View view1) {
+  public ForgetBinding(DataBindingComponent bindingComponent, View view1) {
     super(bindingComponent, view1, (LinearLayout) P(view1, 8, VIEW_IDS)[0]);
     final Object[] bindings = P(view1, 8, VIEW_IDS);
     container.setTag(null);
@@ -312,7 +312,7 @@ public final class LoginBinding extends ViewModelBinding implements ClickListene
     @Override
     public void onChange() {
       String callbackPhone12 = TextViewBindingAdapter.getTextString(phoneEdit);
-      LoginViewModel viewModel = LoginBinding.this.viewModel;
+      LoginViewModel viewModel = ForgetBinding.this.viewModel;
       if (viewModel != null) {
         MutableLiveData<String> callbackPhone14 = viewModel.code;
         if (callbackPhone14 != null) {
@@ -325,7 +325,7 @@ public final class LoginBinding extends ViewModelBinding implements ClickListene
     @Override
     public void onChange() {
       String callbackPassword13 = TextViewBindingAdapter.getTextString(passwordEdit);
-      LoginViewModel viewModel = LoginBinding.this.viewModel;
+      LoginViewModel viewModel = ForgetBinding.this.viewModel;
       if (viewModel != null) {
         MutableLiveData<String> callbackPassword15 = viewModel.phone;
         if (callbackPassword15 != null) {
@@ -338,7 +338,7 @@ public final class LoginBinding extends ViewModelBinding implements ClickListene
     @Override
     public void onChange() {
       String callbackCode11 = TextViewBindingAdapter.getTextString(codeEdit);
-      LoginViewModel viewModel = LoginBinding.this.viewModel;
+      LoginViewModel viewModel = ForgetBinding.this.viewModel;
       if (viewModel != null) {
         MutableLiveData<String> callbackCode13 = viewModel.password;
         if (callbackCode13 != null) {
