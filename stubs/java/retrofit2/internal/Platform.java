@@ -1,5 +1,5 @@
 // Stands in for retrofit2.Platform (Retrofit 2.9.0, package-private there, so the code cannot name it) on the JVM: get() is the
-// platform, a is hasJava8Types, defaultCallbackExecutor() is none on the JVM.
+// platform, hasJava8Types is true and defaultCallbackExecutor() is none on the JVM.
 package retrofit2.internal;
 
 import java.util.concurrent.Executor;
@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 public final class Platform {
     private static final Platform PLATFORM = new Platform();
 
-    public final boolean a = true;
+    public final boolean hasJava8Types = true;
 
     public static Platform get() {
         return PLATFORM;

@@ -19,8 +19,8 @@ import app.api.ApiService;
 
 import retrofit2.internal.Platform;
 
-import u6.c0_2;
-import u6.d0_2;
+import retrofit2.internal.RetrofitInstance;
+import retrofit2.internal.ServiceInvocationHandler;
 
 public final class ApiServiceFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public ApiServiceFactory() {
@@ -33,7 +33,7 @@ public final class ApiServiceFactory extends Lambda<Object> implements Function2
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The base URL reaches RetrofitFactory as the first parameter supplied by
         // DefaultParametersFactory.
-        d0_2 retrofit = (d0_2) scopeContext.get(Reflection.getOrCreateKotlinClass(d0_2.class), null, new DefaultParametersFactory(scopeContext));
+        RetrofitInstance retrofit = (RetrofitInstance) scopeContext.get(Reflection.getOrCreateKotlinClass(RetrofitInstance.class), null, new DefaultParametersFactory(scopeContext));
         Objects.requireNonNull(retrofit);
         if (!ApiService.class.isInterface()) {
             throw new IllegalArgumentException("API declarations must be interfaces.");
@@ -56,18 +56,18 @@ public final class ApiServiceFactory extends Lambda<Object> implements Function2
             }
             Collections.addAll(arrayDeque, cls.getInterfaces());
         }
-        // When retrofit.f is set, each declared method is passed to retrofit.b before the proxy is
-        // returned, except static methods and, when platform.a is true, default methods.
-        if (retrofit.f) {
+        // When retrofit.validateEagerly is set, each declared method is passed to retrofit.loadServiceMethod before the proxy is
+        // returned, except static methods and, when platform.hasJava8Types is true, default methods.
+        if (retrofit.validateEagerly) {
             Platform platform = Platform.get();
             for (Method method : ApiService.class.getDeclaredMethods()) {
-                if (!(platform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                    retrofit.b(method);
+                if (!(platform.hasJava8Types && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
+                    retrofit.loadServiceMethod(method);
                 }
             }
         }
-        // Every call on the returned ApiService goes through a c0_2 handler built around this
+        // Every call on the returned ApiService goes through a ServiceInvocationHandler built around this
         // retrofit.
-        return (ApiService) Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class[]{ApiService.class}, new c0_2(retrofit));
+        return (ApiService) Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class[]{ApiService.class}, new ServiceInvocationHandler(retrofit));
     }
 }

@@ -24,13 +24,13 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 
-import u6.d0_2;
+import retrofit2.internal.RetrofitInstance;
 
 import app.api.ApiService;
 import app.network.IntegerAdapter;
 
 /**
- * Registers ApiService, d0_2, OkHttpClient, GsonConverterFactory and the base URL String, all
+ * Registers ApiService, RetrofitInstance, OkHttpClient, GsonConverterFactory and the base URL String, all
  * with the Factory kind under the root scope qualifier.
  */
 public final class NetworkModuleDefinitions extends Lambda<Unit> implements Function1<Module, Unit> {
@@ -52,7 +52,7 @@ public final class NetworkModuleDefinitions extends Lambda<Unit> implements Func
         FactoryInstanceFactory factoryInstance = new FactoryInstanceFactory<>(beanDefinition);
         koinModule2.saveMapping(keyOf, factoryInstance, false);
         // This converter is built once, here at registration, and captured by RetrofitFactory, so
-        // every d0_2 it creates shares the same converter object.
+        // every RetrofitInstance it creates shares the same converter object.
         GsonBuilder converterBuilder = new GsonBuilder();
         converterBuilder.setLenient();
         Class<Integer> intClass = int.class;
@@ -63,7 +63,7 @@ public final class NetworkModuleDefinitions extends Lambda<Unit> implements Func
         objectRef.element = GsonConverterFactory.create(converterConfig);
         RetrofitFactory retrofitFactory = new RetrofitFactory(objectRef);
         StringQualifier qualifier2 = qualifier;
-        BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(d0_2.class), null, retrofitFactory, kind, Collections.emptyList());
+        BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(RetrofitInstance.class), null, retrofitFactory, kind, Collections.emptyList());
         String keyOf2 = BeanDefinitionKt.indexKey(beanDefinition2.getPrimaryType(), null, qualifier);
         FactoryInstanceFactory factoryInstance2 = new FactoryInstanceFactory<>(beanDefinition2);
         koinModule2.saveMapping(keyOf2, factoryInstance2, false);

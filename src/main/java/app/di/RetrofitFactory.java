@@ -30,11 +30,11 @@ import retrofit2.internal.DefaultCallAdapterFactory;
 import retrofit2.internal.OptionalConverterFactory;
 import retrofit2.internal.Platform;
 
-import u6.d0_2;
+import retrofit2.internal.RetrofitInstance;
 
 public final class RetrofitFactory extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     /**
-     * Captured once at registration, so every d0_2 built here shares one converter object; the
+     * Captured once at registration, so every RetrofitInstance built here shares one converter object; the
      * separate ConverterFactoryDefinition registration is not consulted.
      */
     public final Ref.ObjectRef<GsonConverterFactory> $converterFactory;
@@ -45,7 +45,7 @@ public final class RetrofitFactory extends Lambda<Object> implements Function2<S
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final d0_2 invoke(Scope scopeContext, ParametersHolder parametersHolder) {
+    public final RetrofitInstance invoke(Scope scopeContext, ParametersHolder parametersHolder) {
         Intrinsics.checkNotNullParameter(scopeContext, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "<name for destructuring parameter 0>");
         KClass stringClass = Reflection.getOrCreateKotlinClass(String.class);
@@ -75,7 +75,7 @@ public final class RetrofitFactory extends Lambda<Object> implements Function2<S
         Executor defaultCallbackExecutor = platform.defaultCallbackExecutor();
         ArrayList arrayList3 = new ArrayList(arrayList2);
         DefaultCallAdapterFactory executorCallAdapterFactory = new DefaultCallAdapterFactory(defaultCallbackExecutor);
-        boolean hasPlatformSupport = platform.a;
+        boolean hasPlatformSupport = platform.hasJava8Types;
         // With platform support the call adapter list holds CompletableFutureCallAdapterFactory followed by the
         // executor-based factory; otherwise only the executor-based factory.
         arrayList3.addAll(hasPlatformSupport ? Arrays.asList(new CallAdapter.Factory[]{CompletableFutureCallAdapterFactory.INSTANCE, executorCallAdapterFactory}) : Collections.singletonList(executorCallAdapterFactory));
@@ -87,6 +87,6 @@ public final class RetrofitFactory extends Lambda<Object> implements Function2<S
         arrayList4.add(new BuiltInConverters());
         arrayList4.addAll(arrayList);
         arrayList4.addAll(hasPlatformSupport ? Collections.singletonList(OptionalConverterFactory.INSTANCE) : Collections.emptyList());
-        return new d0_2(httpClient, build, Collections.unmodifiableList(arrayList4), Collections.unmodifiableList(arrayList3));
+        return new RetrofitInstance(httpClient, build, Collections.unmodifiableList(arrayList4), Collections.unmodifiableList(arrayList3));
     }
 }

@@ -29,7 +29,7 @@ import java.lang.reflect.Proxy;
 
 import app.api.ApiService;
 import app.network.NetworkUtil;
-import u6.c0_2;
+import retrofit2.internal.ServiceInvocationHandler;
 import util.FragmentUtils;
 
 /** The rules the jobs rest on: password md5, empty numbers, the token header, failures shown. */
@@ -49,7 +49,7 @@ public class NetworkRulesTest extends AppTest {
     @Test
     public void emptyNumbersReadAsZero() throws IOException {
         ApiService api = FragmentUtils.koin.real.get(JvmClassMappingKt.getKotlinClass(ApiService.class), null, null);
-        DataData data = (DataData) ((c0_2) Proxy.getInvocationHandler(api)).retrofit.real
+        DataData data = (DataData) ((ServiceInvocationHandler) Proxy.getInvocationHandler(api)).retrofit.real
                 .responseBodyConverter(DataData.class, new Annotation[0])
                 .convert(ResponseBody.Companion.create("{\"id\":\"\",\"num\":\"\"}", null));
         assertEquals(0, data.getId());

@@ -1,17 +1,17 @@
 // Stands in for the InvocationHandler inside retrofit2.Retrofit.create (Retrofit 2.9.0): sends each call to the real Retrofit's
 // implementation of the interface (suspend methods included, the continuation travels in the arguments).
-package u6;
+package retrofit2.internal;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class c0_2 implements InvocationHandler {
-    public final d0_2 retrofit;
+public final class ServiceInvocationHandler implements InvocationHandler {
+    public final RetrofitInstance retrofit;
     private final ConcurrentHashMap<Class<?>, Object> services = new ConcurrentHashMap<>();
 
-    public c0_2(d0_2 retrofit) {
+    public ServiceInvocationHandler(RetrofitInstance retrofit) {
         this.retrofit = retrofit;
     }
 

@@ -1,7 +1,7 @@
-// Stands in for retrofit2.Retrofit (Retrofit 2.9.0) under the obfuscated name the code uses: builds a real Retrofit from the
-// client, the base URL and the code's converter (GsonConverterFactory; Retrofit.Builder adds its own built-in converters and call
-// adapters). f is validateEagerly, b(method) is loadServiceMethod.
-package u6;
+// Stands in for retrofit2.Retrofit's package-private constructor (Retrofit 2.9.0): builds a real Retrofit from the client, the
+// base URL and the code's converter (GsonConverterFactory; Retrofit.Builder adds its own built-in converters and call
+// adapters). loadServiceMethod reaches the real one.
+package retrofit2.internal;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -13,11 +13,11 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class d0_2 {
+public final class RetrofitInstance {
     public final Retrofit real;
-    public boolean f;
+    public boolean validateEagerly;
 
-    public d0_2(OkHttpClient client, HttpUrl baseUrl, List<?> converterFactories, List<?> callAdapterFactories) {
+    public RetrofitInstance(OkHttpClient client, HttpUrl baseUrl, List<?> converterFactories, List<?> callAdapterFactories) {
         Retrofit.Builder builder = new Retrofit.Builder().client(client).baseUrl(baseUrl);
         for (Object factory : converterFactories) {
             if (factory instanceof GsonConverterFactory) {
@@ -27,7 +27,7 @@ public final class d0_2 {
         this.real = builder.build();
     }
 
-    public Object b(Method method) {
+    public Object loadServiceMethod(Method method) {
         try {
             Method load = Retrofit.class.getDeclaredMethod("loadServiceMethod", Method.class);
             load.setAccessible(true);
