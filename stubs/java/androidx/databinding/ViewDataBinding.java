@@ -25,7 +25,7 @@ public abstract class ViewDataBinding {
     /** mRoot: the root view of the layout. */
     public final View j0;
     /** mLifecycleOwner: the owner LiveData are observed for; null until setLifecycleOwner. */
-    public LifecycleOwner p0_3;
+    public LifecycleOwner mLifecycleOwner;
 
     private final LiveDataListener[] mLocalFieldObservers;
     private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
@@ -89,7 +89,7 @@ public abstract class ViewDataBinding {
     }
 
     public LifecycleOwner getLifecycleOwner() {
-        return p0_3;
+        return mLifecycleOwner;
     }
 
     /**
@@ -97,7 +97,7 @@ public abstract class ViewDataBinding {
      * back while the owner is below STARTED. Each binding gets its owner once.
      */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        p0_3 = lifecycleOwner;
+        mLifecycleOwner = lifecycleOwner;
         lifecycleOwner.getLifecycle().addObserver(new OnStartListener());
         for (LiveDataListener listener : mLocalFieldObservers) {
             if (listener != null) {
@@ -112,7 +112,7 @@ public abstract class ViewDataBinding {
     }
 
     protected void requestRebind() {
-        LifecycleOwner owner = this.p0_3;
+        LifecycleOwner owner = this.mLifecycleOwner;
         if (owner != null) {
             Lifecycle.State state = owner.getLifecycle().getCurrentState();
             if (!state.isAtLeast(Lifecycle.State.STARTED)) {
@@ -197,7 +197,7 @@ public abstract class ViewDataBinding {
         if (listener == null) {
             listener = new LiveDataListener(localFieldId);
             mLocalFieldObservers[localFieldId] = listener;
-            listener.setLifecycleOwner(p0_3);
+            listener.setLifecycleOwner(mLifecycleOwner);
         }
         listener.setTarget(observable);
     }

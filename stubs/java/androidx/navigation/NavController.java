@@ -4,7 +4,7 @@
 // detached (view gone, fragment and view models kept) and re-attached when the top is popped.
 // Shrunk names: f() = getCurrentDestination, g() = destinations on the back stack,
 // static d(destination, id) = findDestination; fields b = activity,
-// c_4 = graph, f = deepLinkHandled, g_3 = back queue, p = destination listeners, a(...) = the
+// c_4 = graph, f = deepLinkHandled, p = destination listeners, a(...) = the
 // listener's onDestinationChanged.
 package androidx.navigation;
 
@@ -35,7 +35,7 @@ public class NavController {
     /** deepLinkHandled */
     public boolean f;
     /** the back stack, bottom first */
-    public final ArrayDeque<NavBackStackEntry> g_3 = new ArrayDeque<>();
+    public final ArrayDeque<NavBackStackEntry> backQueue = new ArrayDeque<>();
     /** destination-changed listeners */
     public final CopyOnWriteArrayList<OnDestinationChangedListener> p = new CopyOnWriteArrayList<>();
     private FragmentManager fragmentManager;
@@ -68,8 +68,8 @@ public class NavController {
 
     /** Clears the back stack, shows the graph's start destination with {@code startDestinationArgs}, tells the listeners. */
     public void setGraph(NavGraph graph, Bundle startDestinationArgs) {
-        while (!g_3.isEmpty()) {
-            removeFragment(g_3.removeLast());
+        while (!backQueue.isEmpty()) {
+            removeFragment(backQueue.removeLast());
         }
         c_4 = graph;
         NavDestination start = NavGraph.Companion.a(graph);
@@ -79,12 +79,12 @@ public class NavController {
 
     /** getCurrentDestination. */
     public final NavDestination f() {
-        return g_3.isEmpty() ? null : g_3.last().b;
+        return backQueue.isEmpty() ? null : backQueue.last().b;
     }
 
     /** Number of destinations on the back stack (it holds no graphs). */
     public final int g() {
-        return g_3.size();
+        return backQueue.size();
     }
 
     /** The destination {@code id} seen from {@code destination}: itself, or a node of its graph. */
@@ -117,8 +117,8 @@ public class NavController {
      */
     public final boolean popBackStackInternal(int destinationId, boolean inclusive, boolean saveState) {
         int index = -1;
-        for (int k = g_3.size() - 1; k >= 0; k--) {
-            if (g_3.get(k).b.h == destinationId) {
+        for (int k = backQueue.size() - 1; k >= 0; k--) {
+            if (backQueue.get(k).b.h == destinationId) {
                 index = k;
                 break;
             }
@@ -127,10 +127,10 @@ public class NavController {
             return false;
         }
         int keep = inclusive ? index : index + 1;
-        while (g_3.size() > keep) {
-            removeFragment(g_3.removeLast());
+        while (backQueue.size() > keep) {
+            removeFragment(backQueue.removeLast());
         }
-        fragmentManager.beginTransaction().attach(fragments.get(g_3.last())).commitNow();
+        fragmentManager.beginTransaction().attach(fragments.get(backQueue.last())).commitNow();
         return true;
     }
 
@@ -143,9 +143,9 @@ public class NavController {
     }
 
     private void push(NavDestination destination, Bundle args) {
-        NavBackStackEntry previous = g_3.isEmpty() ? null : g_3.last();
+        NavBackStackEntry previous = backQueue.isEmpty() ? null : backQueue.last();
         NavBackStackEntry entry = new NavBackStackEntry(destination);
-        g_3.addLast(entry);
+        backQueue.addLast(entry);
         if (previous != null) {
             fragmentManager.beginTransaction().detach(fragments.get(previous)).commitNow();
         }

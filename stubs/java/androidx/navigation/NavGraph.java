@@ -7,8 +7,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class NavGraph extends NavDestination {
-    /** read by the app's code, value unused */
-    public static int o_3;
     /** startDestinationId */
     public int l;
     private final Map<Integer, NavDestination> nodes = new HashMap<>();

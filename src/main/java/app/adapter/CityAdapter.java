@@ -46,9 +46,9 @@ public final class CityAdapter extends ItemAdapter<CityData> {
         f_2.f(item, "item");
         f_2.f(holder, "holder");
         if (mBinding != null) {
-            // The fragment is passed to U only while p0_3 is still null, so a recycled binding
+            // The fragment is passed to setLifecycleOwner only while mLifecycleOwner is still null, so a recycled binding
             // gets it once.
-            if(mBinding.p0_3 == null) {
+            if(mBinding.mLifecycleOwner == null) {
                 mBinding.setLifecycleOwner(fragment);
             }
             mBinding.V(1, item);

@@ -279,7 +279,6 @@ public class BaseNavFragment extends Fragment {
                 if (!arrayList.isEmpty()) {
                     NavDestination found = NavController.d(navController.getGraph(), targetId);
                     if (found instanceof NavGraph) {
-                        int o_3 = NavGraph.o_3;
                         targetId = NavGraph.Companion.a((NavGraph) found).h;
                     }
                     NavDestination current = navController.f();
@@ -315,7 +314,7 @@ public class BaseNavFragment extends Fragment {
                     }
                 }
             }
-        } else if (!navController.g_3.isEmpty()) {
+        } else if (!navController.backQueue.isEmpty()) {
             NavDestination current = navController.f();
             Intrinsics.checkNotNull(current);
             // The follow-up call runs only when the pop reports success.

@@ -135,7 +135,7 @@ public final class MainActivity extends BaseActivity implements ResultListener {
         DestinationListener listener = new DestinationListener(this);
         navController2.p.add(listener);
         // Notify the new listener about the destination that is already shown
-        ArrayDeque<NavBackStackEntry> backQueue = navController2.g_3;
+        ArrayDeque<NavBackStackEntry> backQueue = navController2.backQueue;
         // With an empty back queue nothing is shown yet, so the listener gets no initial call.
         if (!backQueue.isEmpty()) {
             NavBackStackEntry last = backQueue.last();
