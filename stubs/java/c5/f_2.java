@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Intrinsics (kotlin-stdlib) under the obfuscated name the code uses; each member hands on to the real one.
+// Stands in for kotlin.jvm.internal.Intrinsics (kotlin-stdlib) under the short name the code uses; each member hands on to the real one.
 package c5;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,8 +1,8 @@
 // Stands in for androidx.databinding.ViewDataBinding (androidx databinding-runtime): the base of
 // every generated binding. It maps the views of a layout by their binding_N tags and ids, rebinds
 // on the main thread, and observes LiveData for its lifecycle owner. The bindings call both the
-// real member names and the shrunk ones (P, S, W, w, and the hooks I, M, V, Q);
-// where the code uses both names, the shrunk one hands on to its real twin.
+// real member names and the short ones (P, S, W, w, and the hooks I, M, V, Q);
+// where the code uses both names, the short one hands on to its real twin.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -51,7 +51,7 @@ public abstract class ViewDataBinding {
         this.mLocalFieldObservers = new LiveDataListener[localFieldCount];
     }
 
-    // ---- hooks the generated classes override (shrunk name calls the real one) ----
+    // ---- hooks the generated classes override (the short name calls the real one) ----
 
     /** executeBindings. */
     public void I() {

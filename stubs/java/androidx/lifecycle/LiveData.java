@@ -1,5 +1,5 @@
 // Stands in for androidx.lifecycle.LiveData (lifecycle-livedata-core): a value holder whose
-// observers get each new value while their owner is at least STARTED. Shrunk names used by the app: d() = getValue, e(owner, observer) = observe.
+// observers get each new value while their owner is at least STARTED. Short names the app calls: d() = getValue, e(owner, observer) = observe.
 package androidx.lifecycle;
 
 import android.os.Handler;
@@ -94,7 +94,7 @@ public abstract class LiveData<T> {
         owner.getLifecycle().addObserver(wrapper);
     }
 
-    /** Shrunk name of {@link #observe}. */
+    /** Short name for {@link #observe}. */
     public void e(LifecycleOwner owner, Observer<? super T> observer) {
         observe(owner, observer);
     }
@@ -138,7 +138,7 @@ public abstract class LiveData<T> {
         return value != NOT_SET ? (T) value : null;
     }
 
-    /** Shrunk name of {@link #getValue}. */
+    /** Short name for {@link #getValue}. */
     public T d() {
         return getValue();
     }

@@ -9,12 +9,12 @@ public class MutableLiveData<T> extends LiveData<T> {
         super.setValue(value);
     }
 
-    /** Shrunk name of {@link #setValue}. */
+    /** Short name for {@link #setValue}. */
     public void j(T value) {
         setValue(value);
     }
 
-    /** Shrunk name of {@link #postValue}. */
+    /** Short name for {@link #postValue}. */
     public void k(T value) {
         postValue(value);
     }

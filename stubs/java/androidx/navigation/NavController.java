@@ -2,7 +2,7 @@
 // navigator: keeps a back stack of destinations of the graph and shows each one's fragment (class
 // android:name, arguments as given) in the nav host's container; the fragment below the top is
 // detached (view gone, fragment and view models kept) and re-attached when the top is popped.
-// Shrunk names: f() = getCurrentDestination, g() = destinations on the back stack,
+// Short names: f() = getCurrentDestination, g() = destinations on the back stack,
 // static d(destination, id) = findDestination; fields b = activity,
 // c_4 = graph, f = deepLinkHandled, p = destination listeners, a(...) = the
 // listener's onDestinationChanged.

@@ -1,5 +1,5 @@
 // Stands in for androidx.navigation.NavDeepLinkBuilder (navigation-runtime): an intent that opens
-// the app at a path of destinations. Shrunk names: fields b = intent, c = graph, d = path;
+// the app at a path of destinations. Short names: fields b = intent, c = graph, d = path;
 // c() = verify the path's destinations, a() = createTaskStackBuilder (whose b() = startActivities).
 package androidx.navigation;
 

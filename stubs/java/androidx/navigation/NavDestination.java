@@ -1,5 +1,5 @@
 // Stands in for androidx.navigation.NavDestination (navigation-common): one node of a navigation
-// graph. Shrunk names: field h = id, field b = parent graph, b(Bundle) = addInDefaultArgs.
+// graph. Short names: field h = id, field b = parent graph, b(Bundle) = addInDefaultArgs.
 package androidx.navigation;
 
 import android.os.Bundle;

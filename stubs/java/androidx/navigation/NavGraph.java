@@ -1,5 +1,5 @@
 // Stands in for androidx.navigation.NavGraph (navigation-common): a destination holding other
-// destinations and the id of its start one. Shrunk names: field l = startDestinationId,
+// destinations and the id of its start one. Short names: field l = startDestinationId,
 // i(id, searchParents) = findNode, f(request) = matchDeepLink, Companion.a = findStartDestination.
 package androidx.navigation;
 

@@ -2,8 +2,10 @@ package app.home;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -69,10 +71,8 @@ final public class TipDialogFragment extends BaseDialogFragment {
         int i2 = StringsKt.indexOf(
             "请您务必认真阅读，充分理解“服务协议”和“隐私政策”各条款，包括但不限于：为了向您及时推送数据、分享等服务所要获取的权限信息。\n请阅读《用户协议》和《隐私政策 》了解详细信息，如您同意，请点击“同意”开始接受我们的服务。",
             privacyPolicy, 0, false);
-        // -16776961 is 0xFF0000FF, opaque blue; flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed
-        // at the edges does not take the span.
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(-16776961), i, i + 6, 33);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(-16776961), i2, i2 + 7, 33);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.BLUE), i, i + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.BLUE), i2, i2 + 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // privacy policy link reports 2, user agreement link reports 3
         spannableStringBuilder.setSpan(new ClickableSpan() {
             @Override
@@ -90,7 +90,7 @@ final public class TipDialogFragment extends BaseDialogFragment {
                 // The links are shown only in blue, without the default underline.
                 textPaint.setUnderlineText(false);
             }
-        }, i2, i2 + 7, 33);
+        }, i2, i2 + 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.setSpan(new ClickableSpan() {
             @Override
             public void onClick( View view) {
@@ -104,7 +104,7 @@ final public class TipDialogFragment extends BaseDialogFragment {
                 c5.f_2.f(textPaint, "ds");
                 textPaint.setUnderlineText(false);
             }
-        }, i, i + 6, 33);
+        }, i, i + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         TwoTextBinding twoTextBinding3 = binding;
         if (twoTextBinding3 != null) {
             // Without LinkMovementMethod, the clickable spans never receive taps.
