@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.binding.RegisterBinding;
 
-/** J2 log in, J3 register, J4 forgot password, each from the login screen against the stand-in. */
+/** Log in, register and forgot password, each from the login screen against the stand-in. */
 public class AccountTest extends AppTest {
     /** The app's own way to the login screen: start, agree, my tab, log out. */
     private void toLogin() {

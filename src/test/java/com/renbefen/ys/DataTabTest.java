@@ -17,7 +17,7 @@ import app.binding.DataDetailFragmentBindingImpl;
 import app.binding.DataItemBinding;
 import app.home.DataListViewModel;
 
-/** J7: the data tab's list from the stand-in, the HTML detail of an item, and back. */
+/** The data tab's list from the stand-in, the HTML detail of an item, and back. */
 public class DataTabTest extends AppTest {
 
     @Test

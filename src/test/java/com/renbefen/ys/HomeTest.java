@@ -25,7 +25,7 @@ import app.binding.FragmentDetailBindingImpl;
 import app.binding.ListItemBinding;
 import app.home.PriceAxisFormatter;
 
-/** J5 home and its city popup, J6 the listing detail, against the stand-in. */
+/** Home and its city popup, and the listing detail, against the stand-in. */
 public class HomeTest extends AppTest {
 
     private String savedCity() {

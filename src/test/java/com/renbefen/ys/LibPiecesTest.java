@@ -42,7 +42,7 @@ import transition.ModeTransition;
 import transition.OverlayListener;
 import ui.material.elevation.ElevationOverlayAttributes;
 
-/** The library pieces the tree offers callers (J11), called as a caller would. */
+/** The library pieces the tree offers callers, called as a caller would. */
 @RunWith(Enclosed.class)
 public class LibPiecesTest {
 

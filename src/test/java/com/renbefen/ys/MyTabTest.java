@@ -17,7 +17,7 @@ import com.renbefen.ys.ui.UrlWebFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J8: the my tab's rows, logged in against the stand-in (the agreement PDF row is PdfTest's). */
+/** The my tab's rows, logged in against the stand-in (the agreement PDF row is PdfTest's). */
 public class MyTabTest extends AppTest {
     private static final String PHONE = "13800000000";
 

@@ -32,7 +32,7 @@ import app.network.NetworkUtil;
 import retrofit2.internal.ServiceInvocationHandler;
 import util.FragmentUtils;
 
-/** The rules the jobs rest on: password md5, empty numbers, the token header, failures shown. */
+/** Network rules: password md5, empty numbers, the token header, failures shown. */
 public class NetworkRulesTest extends AppTest {
     private static <T> T call(Function2<CoroutineScope, Continuation<? super T>, Object> request) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, request);

@@ -29,7 +29,7 @@ import app.pdf.PageRenderer;
 import app.pdf.PdfRendererPageRenderer;
 import ui.pdf.pages.PdfPageAdapter;
 
-/** J8 user agreement: the raw PDF copied to the cache and shown page by page in the viewer. */
+/** The user agreement: the raw PDF copied to the cache and shown page by page in the viewer. */
 public class PdfTest extends AppTest {
 
     private PdfView openAgreement() {

@@ -34,7 +34,7 @@ import java.util.List;
 import app.binding.ActivityMainBindingImpl;
 import app.home.VersionViewModel;
 
-/** J1 cold start and consent, J9 web page screen with its file chooser, J10 bottom tabs. */
+/** Cold start and consent, the web page screen with its file chooser, and the bottom tabs. */
 public class StartFlowTest extends AppTest {
     private static final String CONSENT = "请您务必认真阅读";
 
